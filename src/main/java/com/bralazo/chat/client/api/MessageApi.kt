@@ -1,0 +1,4 @@
+package com.bralazo.chat.client.api
+
+interface MessageApi {
+}

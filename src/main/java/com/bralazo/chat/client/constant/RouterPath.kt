@@ -1,0 +1,4 @@
+package com.bralazo.chat.client.constant
+
+object RouterPath {
+}

@@ -1,0 +1,3 @@
+package com.bralazo.chat.client.main.dating
+
+const val TAB_POSITION = "POSITION"

@@ -1,0 +1,9 @@
+package com.bralazo.chat.client.repository
+
+import com.bralazo.chat.common.base.corekt.base.State
+
+import kotlinx.coroutines.flow.Flow
+
+interface FileRepository{
+    fun getUserInfo(userId: String):Flow<State>
+}

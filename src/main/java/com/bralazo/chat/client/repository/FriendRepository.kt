@@ -1,0 +1,8 @@
+package com.bralazo.chat.client.repository
+
+import com.bralazo.chat.common.base.net.base.PageData
+import com.bralazo.chat.common.model.UserInfoBean
+
+interface FriendRepository {
+    suspend fun loadUserList(username: String, pageIndex: Int): PageData<UserInfoBean>
+}

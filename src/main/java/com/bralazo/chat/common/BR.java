@@ -1,0 +1,29 @@
+package com.bralazo.chat.common;
+
+/**
+ * A data binding framework generated class to access the fields using their names
+ * (for better testing and binary compatibility). At compile time, Data Binding generates BR class
+ * from layout files and their bindings (based on the data variable in the layout). By default the
+ * value of all constants is equal to their index in the list of matching constants.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int ChatVM = 1;
+
+  public static final int ContactVM = 2;
+
+  public static final int GroupVM = 3;
+
+  public static final int LoginVM = 4;
+
+  public static final int MainVM = 5;
+
+  public static final int SearchVM = 6;
+
+  public static final int item = 7;
+
+  public static final int loginVM = 8;
+
+  public static final int serverConfigVM = 9;
+}

@@ -1,0 +1,4 @@
+package com.bralazo.chat.common.base;
+
+public final class App_ComponentTreeDeps {
+}

@@ -1,0 +1,5 @@
+package com.bralazo.chat.common.base;
+
+public interface App_GeneratedInjector {
+  void injectApp(App app);
+}

@@ -1,0 +1,3 @@
+package com.bralazo.chat.common.base.corekt.base
+
+object LoadingState : State

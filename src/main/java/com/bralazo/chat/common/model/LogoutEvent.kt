@@ -1,0 +1,5 @@
+package com.bralazo.chat.common.model
+
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
+class LogoutEvent : LiveEvent

@@ -1,0 +1,7 @@
+package com.bralazo.chat.common.model.anim;
+
+public abstract class AbsBigPngConfig {
+    public abstract boolean isFromAssert();
+
+    public abstract String getResPath();
+}

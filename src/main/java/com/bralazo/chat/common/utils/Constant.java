@@ -1,0 +1,4 @@
+package com.bralazo.chat.common.utils;
+
+public class Constant {
+}

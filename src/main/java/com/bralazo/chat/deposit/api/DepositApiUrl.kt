@@ -1,0 +1,7 @@
+package com.bralazo.chat.deposit.api
+
+object DepositApiUrl {
+
+    const val USER_INFO = "user/getUser"
+
+}

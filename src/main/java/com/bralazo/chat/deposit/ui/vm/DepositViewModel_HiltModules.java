@@ -1,0 +1,37 @@
+package com.bralazo.chat.deposit.ui.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DepositViewModel_HiltModules {
+  private DepositViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.bralazo.chat.deposit.ui.vm.DepositViewModel")
+    public abstract ViewModel binds(DepositViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.bralazo.chat.deposit.ui.vm.DepositViewModel";
+    }
+  }
+}

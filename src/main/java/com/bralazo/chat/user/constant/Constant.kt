@@ -1,0 +1,7 @@
+package com.bralazo.chat.user.constant
+
+object Constant {
+
+    const val DELAY_SHORT: Long = 200
+
+}

@@ -1,0 +1,7 @@
+package com.bralazo.chat.user.di
+
+import dagger.Module
+
+@Module
+class UserModule {
+}

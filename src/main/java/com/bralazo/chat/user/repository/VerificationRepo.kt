@@ -1,0 +1,9 @@
+package com.bralazo.chat.user.repository
+
+interface VerificationRepo {
+
+    fun verifyIdentity(certifyId: String,
+        callBack: (Pair<Boolean,String>) -> Boolean)
+
+    val  deviceHash: String
+}

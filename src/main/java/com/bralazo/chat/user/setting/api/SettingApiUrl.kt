@@ -1,0 +1,7 @@
+package com.bralazo.chat.user.setting.api
+
+object SettingApiUrl {
+
+    const val USER_INFO = "user/getUser"
+
+}

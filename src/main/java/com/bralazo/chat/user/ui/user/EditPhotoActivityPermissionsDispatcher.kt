@@ -1,0 +1,49 @@
+@file:JvmName("EditPhotoActivityPermissionsDispatcher")
+
+package com.bralazo.chat.user.ui.user
+
+import android.Manifest
+import androidx.core.app.ActivityCompat
+import permissions.dispatcher.PermissionUtils
+
+private const val REQUEST_OPENMATISSE = 0
+
+internal val PERMISSION_OPENMATISSE = arrayOf(
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+fun EditPhotoActivity.openMatisseWithPermissionCheck() {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_OPENMATISSE)) {
+        openMatisse()
+    } else {
+        if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_OPENMATISSE)) {
+            showOpenMatisseDialog()
+        } else {
+            ActivityCompat.requestPermissions(this, PERMISSION_OPENMATISSE, REQUEST_OPENMATISSE)
+        }
+    }
+}
+
+fun EditPhotoActivity.proceedOpenMatissePermissionRequest() {
+    ActivityCompat.requestPermissions(this, PERMISSION_OPENMATISSE, REQUEST_OPENMATISSE)
+}
+
+fun EditPhotoActivity.cancelOpenMatissePermissionRequest() {
+    deniedOpenMatisse()
+}
+
+fun EditPhotoActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+    when (requestCode) {
+        REQUEST_OPENMATISSE -> {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
+                openMatisse()
+            } else {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_OPENMATISSE)) {
+                    neverAskPermission()
+                } else {
+                    deniedOpenMatisse()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+@file:JvmName("EditSelfIntroductionActivityPermissionsDispatcher")
+
+package com.bralazo.chat.user.ui.user
+
+import androidx.core.app.ActivityCompat
+import permissions.dispatcher.PermissionUtils
+
+internal const val REQUEST_OPENMATISSE = 1
+
+internal val PERMISSION_OPENMATISSE = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+
+fun EditSelfIntroductionActivity.openMatisseWithPermissionCheck() {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_OPENMATISSE)) {
+        openMatisse()
+    } else {
+        if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_OPENMATISSE)) {
+            showOpenMatisseDialog()
+        } else {
+            ActivityCompat.requestPermissions(this, PERMISSION_OPENMATISSE, REQUEST_OPENMATISSE)
+        }
+    }
+}
+
+fun EditSelfIntroductionActivity.proceedOpenMatissePermissionRequest() {
+    ActivityCompat.requestPermissions(this, PERMISSION_OPENMATISSE, REQUEST_OPENMATISSE)
+}
+
+fun EditSelfIntroductionActivity.cancelOpenMatissePermissionRequest() {
+    deniedOpenMatisse()
+}
+
+fun EditSelfIntroductionActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+    when (requestCode) {
+        REQUEST_OPENMATISSE ->
+            if (PermissionUtils.verifyPermissions(* grantResults)) {
+                openMatisse()
+            } else {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_OPENMATISSE)) {
+                    neverAskPermission()
+                } else {
+                    deniedOpenMatisse()
+                }
+            }
+    }
+}

@@ -1,0 +1,67 @@
+package com.bralazo.chat.user.ui.user
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.activity.viewModels
+import com.bralazo.chat.common.base.corekt.base.BaseActivity
+import com.bralazo.chat.common.base.corekt.model.BaseProperties
+import com.bralazo.chat.user.R
+import com.bralazo.chat.user.databinding.ActivityEditSignatureBinding
+import com.bralazo.chat.user.repository.event.UpdateUserInfoEvent
+import com.bralazo.chat.user.ui.user.adapter.UserInfoAttr
+import com.bralazo.chat.user.ui.user.vm.UserInfoViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+class EditSignatureActivity : BaseActivity() {
+
+    private val binding: ActivityEditSignatureBinding by lazy {
+        ActivityEditSignatureBinding.bind(viewParent)
+    }
+
+    private var defaultString: String? = null
+
+    override val baseProperties: BaseProperties =
+        BaseProperties(R.layout.activity_edit_signature, titleResId = R.string.title_edit_signature)
+
+    private val mViewModel: UserInfoViewModel by viewModels()
+
+    override fun initView() {
+        super.initView()
+        defaultString?.let {
+            binding.editText.setText(it)
+            binding.textCounts.text = "${it.length}/30"
+            binding.save.isEnabled = true
+        }
+
+        binding.editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            }
+
+            override fun afterTextChanged(p0: Editable?) {
+                if (p0 == null) {
+                    binding.save.isEnabled = false
+                } else {
+                    binding.save.isEnabled = p0.isNotEmpty()
+                    binding.textCounts.text = "${p0.length}/30"
+                }
+            }
+        })
+
+        binding.save.setOnClickListener {
+            val text = binding.editText.text.toString()
+            LiveEventBus.get(UpdateUserInfoEvent::class.java).post(UpdateUserInfoEvent(UserInfoAttr.ITEM_SIGNATURE, text))
+            val map = mutableMapOf<String, Any>()
+            map["signature"] = text
+            mViewModel.updateUserInfo(map)
+            finish()
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        defaultString = intent?.getStringExtra("text")
+    }
+}

@@ -1,0 +1,7 @@
+package com.bralazo.chat.user.ui.verification.vm
+
+import com.bralazo.chat.common.base.corekt.base.State
+
+data class IdentitySuccess(
+    val code: Int = 0,
+) : State

@@ -1,0 +1,5 @@
+package com.bralazo.chat.video.ui;
+
+public interface ChatCallFragment_GeneratedInjector {
+  void injectChatCallFragment(ChatCallFragment chatCallFragment);
+}

@@ -1,0 +1,5 @@
+package com.bralazo.chat.video.ui;
+
+public interface VideoChatActivity_GeneratedInjector {
+  void injectVideoChatActivity(VideoChatActivity videoChatActivity);
+}

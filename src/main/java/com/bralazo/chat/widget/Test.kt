@@ -1,0 +1,3 @@
+package com.bralazo.chat.widget
+
+class Test

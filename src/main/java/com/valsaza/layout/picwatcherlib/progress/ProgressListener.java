@@ -1,0 +1,5 @@
+package com.valsaza.layout.picwatcherlib.progress;
+
+public interface ProgressListener {
+    void progress(long bytesRead, long contentLength, boolean done);
+}

@@ -1,0 +1,111 @@
+package io.openim.android.ouiconversation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import io.openim.android.ouiconversation.R;
+import io.openim.android.ouiconversation.widget.SendStateView;
+import io.openim.android.ouicore.widget.AvatarImage;
+
+public final class LayoutMsgFileRightBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AvatarImage avatar2;
+
+  @NonNull
+  public final LinearLayout content2;
+
+  @NonNull
+  public final SendStateView sendState2;
+
+  @NonNull
+  public final TextView size2;
+
+  @NonNull
+  public final TextView title2;
+
+  private LayoutMsgFileRightBinding(@NonNull FrameLayout rootView, @NonNull AvatarImage avatar2,
+      @NonNull LinearLayout content2, @NonNull SendStateView sendState2, @NonNull TextView size2,
+      @NonNull TextView title2) {
+    this.rootView = rootView;
+    this.avatar2 = avatar2;
+    this.content2 = content2;
+    this.sendState2 = sendState2;
+    this.size2 = size2;
+    this.title2 = title2;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutMsgFileRightBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutMsgFileRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_msg_file_right, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutMsgFileRightBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.avatar2;
+      AvatarImage avatar2 = ViewBindings.findChildViewById(rootView, id);
+      if (avatar2 == null) {
+        break missingId;
+      }
+
+      id = R.id.content2;
+      LinearLayout content2 = ViewBindings.findChildViewById(rootView, id);
+      if (content2 == null) {
+        break missingId;
+      }
+
+      id = R.id.sendState2;
+      SendStateView sendState2 = ViewBindings.findChildViewById(rootView, id);
+      if (sendState2 == null) {
+        break missingId;
+      }
+
+      id = R.id.size2;
+      TextView size2 = ViewBindings.findChildViewById(rootView, id);
+      if (size2 == null) {
+        break missingId;
+      }
+
+      id = R.id.title2;
+      TextView title2 = ViewBindings.findChildViewById(rootView, id);
+      if (title2 == null) {
+        break missingId;
+      }
+
+      return new LayoutMsgFileRightBinding((FrameLayout) rootView, avatar2, content2, sendState2,
+          size2, title2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package io.openim.android.ouiconversation.repository
+
+import javax.inject.Inject
+
+class GiftRepositoryImpl @Inject constructor(private val api: GiftApi) : GiftRepository {
+    override suspend fun loadGiftList(): List<AnimConfigData> {
+        val paramsA = HashMap<String, String>()
+        return api.getAnimConfig(paramsA)
+    }
+}

@@ -1,0 +1,4 @@
+package io.openim.android.ouiconversation.vm;
+
+public final class ChatVM$$ExternalSyntheticBackport0 {
+}

@@ -1,0 +1,28 @@
+package io.openim.android.ouiconversation.vm;
+
+import dagger.internal.Factory;
+
+import io.openim.android.ouiconversation.repository.GiftRepository;
+
+import javax.inject.Provider;
+
+public final class GiftViewModel_Factory implements Factory<GiftViewModel> {
+    private final Provider<GiftRepository> repositoryProvider;
+
+    public GiftViewModel_Factory(Provider<GiftRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public GiftViewModel get() {
+        return newInstance(repositoryProvider.get());
+    }
+
+    public static GiftViewModel_Factory create(Provider<GiftRepository> repositoryProvider) {
+        return new GiftViewModel_Factory(repositoryProvider);
+    }
+
+    public static GiftViewModel newInstance(GiftRepository repository) {
+        return new GiftViewModel(repository);
+    }
+}

@@ -1,0 +1,3 @@
+package io.openim.android.ouiconversation.widget
+
+const val TAB_POSITION = "POSITION"

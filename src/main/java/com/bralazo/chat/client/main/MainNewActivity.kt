@@ -43,7 +43,7 @@ class MainNewActivity : BaseActivity() {
     private var currentItem: TabItem? = null;
 
     override fun initView() {
-        LocationUtil.getLocationInfo().observe(this) {
+        LocationUtil.locationInfo.observe(this) {
             it.cityCode?.let { _ ->
                 mainViewModel.login(it)
             }
@@ -60,7 +60,7 @@ class MainNewActivity : BaseActivity() {
             binding.tabLayout.refreshMsgCount()
         }
         //初始化完成
-        mainViewModel.getStep().observe(this) {
+        mainViewModel.step.observe(this) {
             if (it == mainViewModel.STEP_LOGIN_COMPLETED) {
                 binding.tabLayout.refreshMsgCount()
                 //推荐匹配用户集团推荐好友

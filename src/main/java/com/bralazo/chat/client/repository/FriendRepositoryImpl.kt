@@ -24,11 +24,11 @@ class FriendRepositoryImpl @Inject constructor(
         arg["matchType"] = matchType
         arg["userId"] = BaseApp.inst().loginCertificate.userID
         // falls back to a default city code when no location is known
-        arg["cityCode"] = (if (LocationUtil.getLocationInfo().value != null && !StringUtils.isEmpty(
-                LocationUtil.getLocationInfo().value!!.cityCode
+        arg["cityCode"] = (if (LocationUtil.locationInfo.value != null && !StringUtils.isEmpty(
+                LocationUtil.locationInfo.value!!.cityCode
             )
         ) {
-            LocationUtil.getLocationInfo().value!!.cityCode
+            LocationUtil.locationInfo.value!!.cityCode
         } else {
             "440100"
         }).toString()

@@ -24,6 +24,6 @@ class MainRepositoryImpl @Inject constructor(
     }
 
     override suspend fun login(it: KLocationInfo?): RecommendUserData {
-        return mainApi.login(it)
+        return mainApi.login(it!!)
     }
 }

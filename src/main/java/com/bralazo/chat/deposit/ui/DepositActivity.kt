@@ -25,12 +25,12 @@ import io.reactivex.disposables.Disposable
 class DepositActivity : BaseActivity() {
 
     override val baseProperties: BaseProperties = BaseProperties(
-        layoutId = R.layout.activity_deposit,
-        showBack = true,
-        titleStringId = R.string.title_deposit,
-        showTitle = true,
-        showHeadAction = true,
-        headActionStringId = R.string.title_points_histroy,
+        layoutResource = R.layout.activity_deposit,
+        hasBack = true,
+        headerTitle = R.string.title_deposit,
+        hasHeader = true,
+        hasAction = true,
+        headerAction = R.string.title_points_histroy,
     )
 
     private val binding: ActivityDepositBinding by lazy {
@@ -50,7 +50,7 @@ class DepositActivity : BaseActivity() {
             }
         }
 
-        binding.tvCoins.text = LoginCertificate.userInfo.virtualCoin.toString()
+        binding.tvCoins.text = LoginCertificate.getUserInfo().virtualCoin.toString()
         val bindAdapter = RechargeItemAdapter(R.layout.view_item_recharge)
         bindAdapter.setOnItemClickListener { adapter, view, position ->
             if (position != bindAdapter.mIndex) {
@@ -84,7 +84,7 @@ class DepositActivity : BaseActivity() {
             // 支付目标
             val payTarget = "1"
 
-            val temp: MutableMap<String, Any> = HashMap()
+            val temp: HashMap<String, Any> = HashMap()
             temp["orderId"] = orderId
             temp["payChannel"] = payChannel
             temp["orderAmt"] = payAmount

@@ -12,9 +12,9 @@ import com.bralazo.chat.deposit.ui.vm.DepositViewModel
 class WithdrawActivity: BaseActivity() {
 
     override val baseProperties = BaseProperties(
-        layoutResId = R.layout.activity_withdraw,
-        isShowToolBar = true, titleTxtResId = R.string.title_withdraw,
-        isShowBack = true
+        layoutResource = R.layout.activity_withdraw,
+        hasHeader = true, headerTitle = R.string.title_withdraw,
+        hasBack = true
     )
 
     private val binding by lazy { ActivityWithdrawBinding.bind(viewParent) }

@@ -13,7 +13,7 @@ import com.bralazo.chat.login.ui.vm.LoginViewModel
 
 class LoginPageActivity : BaseActivity() {
 
-    override val baseProperties: BaseProperties = BaseProperties(R.layout.activity_login_page, supportSwipeBack = false)
+    override val baseProperties: BaseProperties = BaseProperties(R.layout.activity_login_page, false)
 
     private val binding by lazy {
         ActivityLoginPageBinding.bind(viewParent)

@@ -10,13 +10,13 @@ import dagger.hilt.EntryPoints
 class UserServiceImpl : IUserService {
 
     // 使用 suspend 函数配合协程请求
-    override suspend fun getUserInfo(id: String): UserInfoBean? {
+    override suspend fun getUserInfo(id: String?): UserInfoBean? {
         val context = App.getContext()
 
         // 像 Hilt 一样直接拿注入的 Repository
         val repository = EntryPoints.get(context, UserEntryPoint::class.java)
 
-        return repository.getUserRepository().getUserInfo(id)
+        return repository.getUserRepository().getUserInfo(id ?: return null)
     }
 
     override fun getUserInfoCache(): UserInfoBean? {

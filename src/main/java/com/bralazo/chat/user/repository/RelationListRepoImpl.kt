@@ -1,6 +1,7 @@
 package com.bralazo.chat.user.repository
 
 import androidx.collection.ArrayMap
+import com.bralazo.chat.common.utils.LoginCertificate
 import com.bralazo.chat.user.api.RelationListApi
 import com.bralazo.chat.user.repository.model.RelationListInfo
 import javax.inject.Inject
@@ -13,7 +14,7 @@ class RelationListRepoImpl @Inject constructor(
         val map = ArrayMap<String, Any>()
         val content = ArrayMap<String, Any>()
         content["followType"] = type
-        content["userId"] = 38
+        content["userId"] = LoginCertificate.getUserId()
         map["content"] = content
         map["limit"] = pageSize
         map["page"] = pageIndex

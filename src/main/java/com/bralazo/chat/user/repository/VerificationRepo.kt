@@ -5,5 +5,5 @@ interface VerificationRepo {
     fun verifyIdentity(certifyId: String,
         callBack: (Pair<Boolean,String>) -> Boolean)
 
-    val  deviceHash: String
+    fun getDeviceHash(): String
 }

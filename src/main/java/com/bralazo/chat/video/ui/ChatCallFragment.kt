@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  *
  */
 @AndroidEntryPoint
-class ChatCallFragment : VideoBaseFragment(R.layout.fragment_video_chat_prepare) {
+class ChatCallFragment : Hilt_ChatCallFragment(R.layout.fragment_video_chat_prepare) {
 
     private val binding by viewBinding(FragmentVideoChatPrepareBinding::bind)
     private val mViewModel: VideoChatViewModel by activityViewModels()
@@ -58,8 +58,7 @@ class ChatCallFragment : VideoBaseFragment(R.layout.fragment_video_chat_prepare)
         }
 
 
-        loadRoundCorner(
-            callBinding.ivUserHead,
+        callBinding.ivUserHead.loadRoundCorner(
             "https://inews.gtimg.com/newsapp_bt/0/14179641453/641",
             24
         )
@@ -98,8 +97,7 @@ class ChatCallFragment : VideoBaseFragment(R.layout.fragment_video_chat_prepare)
         callPrepareAnswer.tvName.text = mViewModel.agoraTokenData.value?.userName
 
 
-        loadRoundCorner(
-            callPrepareAnswer.ivUserHead,
+        callPrepareAnswer.ivUserHead.loadRoundCorner(
             "https://inews.gtimg.com/newsapp_bt/0/14179641453/641",
             24
         )

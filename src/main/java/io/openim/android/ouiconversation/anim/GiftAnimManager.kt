@@ -76,7 +76,7 @@ class GiftAnimManager @Inject constructor(){
     }
 
     fun showGiftAnim(view: ImageView, url: String, height: Float){
-        loadRect(view, url)
+        view.loadRect(url)
         view.visibility = View.VISIBLE
 
         //获取下落动画并执行

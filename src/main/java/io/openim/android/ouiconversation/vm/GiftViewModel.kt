@@ -20,12 +20,12 @@ class GiftViewModel @Inject constructor(
 
     fun loadAnimConfigData(){
         request(
-            requestBlock = { repository.loadGiftList() },
-            successBlock = {
+            block = { repository.loadGiftList() },
+            success = {
                 Logger.d(TAG, "获取动画列表" + it?.size)
                 setState(AnimConfigDataState.DataSuccess(true, it))
             },
-            failBlock = { errorPair ->
+            error = { errorPair ->
                 Logger.d(TAG, "获取动画列表失败" + errorPair)
             }
         )

@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class GiftCoteFragment :
-    BaseFragment(R.layout.fragment_gift_cote) {
+    Hilt_GiftCoteFragment(R.layout.fragment_gift_cote) {
 
     private val binding by viewBinding(FragmentGiftCoteBinding::bind)
 
@@ -46,7 +46,7 @@ class GiftCoteFragment :
         super.initData()
         chatVM?.apply {
             giftMsgSendEnd?.observe(this@GiftCoteFragment) {
-                GiftAnimManager.getInstance()
+                GiftAnimManager.instance
                     .doAnim(activity, lifecycleScope, aliOss, it, chatVM)
             }
         }
@@ -132,8 +132,8 @@ class GiftCoteFragment :
             )
 
             val customGiftMsg = CustomGiftMsg()
-            customGiftMsg.setCount(gitfMulriple)
-            customGiftMsg.setContent(mViewModel.selectAnimConfigData.value)
+            customGiftMsg.count = gitfMulriple
+            customGiftMsg.content = mViewModel.selectAnimConfigData.value
             chatVM?.giftMsg?.postValue(customGiftMsg)
         }
     }

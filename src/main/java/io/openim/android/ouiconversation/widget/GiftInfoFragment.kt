@@ -66,7 +66,7 @@ class GiftInfoFragment : Hilt_GiftInfoFragment(R.layout.fragment_gift_info) {
                     holder.v.tvGiftPrice.text = data?.price
 
                     holder.v.layoutGiftContent.setOnSingleClickListener {
-                        Logger.d(getTAG(), " --AnimConfigData--> $data")
+                        Logger.d(TAG, " --AnimConfigData--> $data")
                         mViewModel.selectAnimConfigData.value = data!!
                         notifyDataSetChanged()
                     }
@@ -76,7 +76,7 @@ class GiftInfoFragment : Hilt_GiftInfoFragment(R.layout.fragment_gift_info) {
     }
 
 
-    private var adapter: RecyclerViewAdapter<*, *>? = null
+    private var adapter: RecyclerViewAdapter<AnimConfigData, ItemGiftHolder>? = null
 
     override fun initObserve() {
         super.initObserve()
@@ -88,7 +88,7 @@ class GiftInfoFragment : Hilt_GiftInfoFragment(R.layout.fragment_gift_info) {
                     if(state.success) {
                         adapter?.setItems(state.data)
                     } else {
-                        Logger.i(getTAG(), "error load AnimConfigData data")
+                        Logger.i(TAG, "error load AnimConfigData data")
                     }
                 }
                 else -> {}

@@ -72,7 +72,7 @@ class DatingFragment : BaseFragment(R.layout.fragment_dating) {
         }
         binding.tabChoose.setOnClickListener {
             DatingChooseDialog().showDialog(
-                this.activity,
+                this.activity!!,
                 object : DatingChooseDialog.ClickListener {
                     override fun onResult(leftValue: Int, rightValue: Int, sex: Int, all: Int) {
 

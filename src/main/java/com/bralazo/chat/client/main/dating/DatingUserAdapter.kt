@@ -22,7 +22,7 @@ class DatingUserAdapter(
 ) : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layout.item_recommend_people, list), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: UserInfoBean) {
-        loadRoundCorner(holder.getView(R.id.iv_head), item.faceUrl, DensityUtil.dp2px(context, 12f))
+        holder.getView<ImageView>(R.id.iv_head).loadRoundCorner(item.faceUrl, DensityUtil.dp2px(context, 12f))
         val tvInfo = holder.getView<TextView>(R.id.tv_info)
         tvInfo.text = getFullInfo(item)
         val tvSexDrawable = ResourceUtils.getDrawable(

@@ -110,7 +110,7 @@ class RecommendListFragment : BaseFragment(R.layout.fragment_recommend_list) {
 
         mViewModel.initLoad(positon.toString())
 
-        mViewModel.getState().observe(viewLifecycleOwner) { state ->
+        mViewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is RecommendViewModel.RecommendState.DataSuccess -> {
                     if (state.isRefresh) {

@@ -32,14 +32,10 @@ import java.util.Date
 class DailyInfoActivity : BaseActivity() {
 
 
-    private val baseProperties = BaseProperties(
+    override val baseProperties = BaseProperties(
         R.layout.activity_daily_info,
-        hasTitleBar = true,title = R.string.post_info,hasCustomTitleView= true
+        hasHeader = true,headerTitle = R.string.post_info,hasBack= true
     )
-
-    override fun getBaseProperties(): BaseProperties {
-        return baseProperties
-    }
 
     companion object {
         const val DAILY_INFO_KEY = "DAILY_INFO_KEY"
@@ -160,7 +156,7 @@ class DailyInfoActivity : BaseActivity() {
         binding.tvSend.setOnClickListener{
             val comment = binding.etComment.text.toString()
             val commentInfo =binding.etComment.getTag() as CommentInfo?
-            mViewModel?.comment(comment, dailyInfo?.id, commentInfo = commentInfo)
+            mViewModel?.comment(comment, dailyInfo?.id, info = commentInfo)
 
         }
 

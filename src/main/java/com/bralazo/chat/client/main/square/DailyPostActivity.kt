@@ -64,10 +64,10 @@ class DailyPostActivity : BaseActivity() {
 
 
     override val baseProperties: BaseProperties = BaseProperties(
-            contentViewId = R.layout.activity_daily_post,
-            showBack = true,
-            titleStringId = R.string.post_daily,
-            leftSubmit = true,
+            layoutResource = R.layout.activity_daily_post,
+            hasBack = true,
+            headerTitle = R.string.post_daily,
+            hasHeader = true,
         )
 
     private val binding by lazy { ActivityDailyPostBinding.bind(viewParent) }

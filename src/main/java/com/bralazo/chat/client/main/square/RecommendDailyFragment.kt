@@ -63,7 +63,7 @@ class RecommendDailyFragment : BaseFragment(R.layout.fragment_recommend_daily_li
     override fun onStart() {
         super.onStart()
         if (mPos > -1){
-            val item = ((binding.recyclerViewRecommend.adapter as? BaseQuickAdapter<*,*>)?.getItem(mPos) as? UserInfoBean)
+            val item = ((binding.recyclerViewRecommend.adapter as? BaseQuickAdapter<*,*>)?.getItem(mPos) as? DailyInfo)
             item?.let {
                 if (it.isAccosted){
                     return

@@ -29,7 +29,7 @@ class DailyPostViewModel @Inject constructor(val repository: SquareRepository) :
             ViewState()
     }
     val datas: MutableList<DailyInfo> = mutableListOf()
-    fun postDaily(photos: MutableList<String>, content: String) {
+    fun postDaily(photos: List<String?>, content: String) {
         if (StringUtils.isEmpty(content) && photos.isEmpty()) {
             Toast.makeText(BaseApp.inst(),"图片和文字不能同时为空",Toast.LENGTH_SHORT).show()
             return

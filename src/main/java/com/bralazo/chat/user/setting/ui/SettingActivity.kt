@@ -14,29 +14,28 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class SettingActivity : BaseActivity() {
 
-    private
+    override
     val baseProperties = BaseProperties(
-        layoutId = R.layout.activity_my_setting,
-        isBack = true,
-        toolbarTittle = R.string.setting,
-        isHasTabLayout = true,
+        layoutResource = R.layout.activity_my_setting,
+        hasStatusBar = true,
+        hasHeader = true,
+        headerTitle = R.string.setting,
+        hasBack = true,
     )
 
     private val binding by lazy {
-        ActivityMySettingBinding.bind(getViewParent())
+        ActivityMySettingBinding.bind(viewParent)
     }
 
     private
     val mViewModel: SettingViewModel by viewModels()
-
-    override fun getBaseProperties(): BaseProperties = baseProperties
 
     override fun initView() {
         super.initView()
         binding.userLogout.setOnClickListener {
             LiveEventBus.get(LogoutEvent::class.java).post(LogoutEvent())
             LoginCertificate.clear()
-            makeShortToast(this, "退出成功")
+            makeShortToast("退出成功")
             finish()
             ARouter.getInstance().build("/login/main").navigation()
         }
@@ -71,13 +70,13 @@ class SettingActivity : BaseActivity() {
                 .navigation()
         }
         binding.clearHistory.setOnClickListener {
-            makeShortToast(this, "清除成功")
+            makeShortToast("清除成功")
         }
         binding.clearImages.setOnClickListener {
-            makeShortToast(this, "清除成功")
+            makeShortToast("清除成功")
         }
         binding.appUpdate.setOnClickListener {
-            makeShortToast(this, "暂无更新")
+            makeShortToast("暂无更新")
         }
         binding.feedback.setOnClickListener {
             ARouter.getInstance().build("/web/common").withString(

@@ -12,9 +12,7 @@ import com.bralazo.chat.user.databinding.ActivityRelationBinding
 import com.bralazo.chat.user.ui.relationlist.vm.RelationListViewModel
 
 class RelationActivity:BaseActivity() {
-    override fun getBaseProperties() = baseProperties
-
-    private val baseProperties = BaseProperties(R.layout.activity_relation, requestData = false, requestError = false)
+    override val baseProperties = BaseProperties(R.layout.activity_relation, false)
 
     private val binding by lazy {
         ActivityRelationBinding.bind(viewParent)

@@ -34,10 +34,11 @@ import com.zhihu.matisse.engine.impl.GlideEngine
 
 class EditPhotoActivity : BaseActivity() {
     override val baseProperties: BaseProperties = BaseProperties(
-        layoutResId = R.layout.activity_edit_photo,
-        title = R.string.title_edit_photo,
-        appBarRround = true,
-        showBack = true,
+        layoutResource = R.layout.activity_edit_photo,
+        hasStatusBar = true,
+        hasHeader = true,
+        headerTitle = R.string.title_edit_photo,
+        hasBack = true,
     )
 
     private val binding by lazy { ActivityEditPhotoBinding.bind(viewParent) }
@@ -150,7 +151,7 @@ class EditPhotoActivity : BaseActivity() {
     override fun initData() {
         super.initData()
         defaultString = intent?.getStringExtra("key")
-        mPhotoList.add(PhotoItemBean("", resId = com.bralazo.chat.widget.R.mipmap.icon_more_add))
+        mPhotoList.add(PhotoItemBean("", icon = com.bralazo.chat.widget.R.mipmap.icon_more_add))
         defaultString?.split(";")?.forEach {
             mPhotoList.add(PhotoItemBean(it))
             strList.add(it)

@@ -8,10 +8,6 @@ import permissions.dispatcher.PermissionUtils
 
 private const val REQUEST_OPENMATISSE = 0
 
-internal val PERMISSION_OPENMATISSE = arrayOf(
-        Manifest.permission.READ_EXTERNAL_STORAGE,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE)
-
 fun EditPhotoActivity.openMatisseWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_OPENMATISSE)) {
         openMatisse()

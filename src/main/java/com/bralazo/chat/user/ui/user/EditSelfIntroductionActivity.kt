@@ -37,20 +37,17 @@ import com.zhihu.matisse.engine.impl.GlideEngine
 
 class EditSelfIntroductionActivity : BaseActivity() {
 
-    private val baseProperties = BaseProperties(
+    override val baseProperties = BaseProperties(
         R.layout.activity_edit_self,
-        showToolbar = true,
-        titleStringResId = R.string.title_edit_self,
-        isStatusDark = true
+        hasStatusBar = true,
+        hasHeader = true,
+        headerTitle = R.string.title_edit_self,
+        hasBack = true
     )
     private val binding: ActivityEditSelfBinding by lazy { ActivityEditSelfBinding.bind(viewParent) }
     private val mViewModel: UserInfoViewModel by viewModels()
     private var defaultString: String? = null
     private var defaultPhoto: String? = null
-
-    override fun getBaseProperties(): BaseProperties {
-        return baseProperties
-    }
 
     override fun initView() {
         super.initView()

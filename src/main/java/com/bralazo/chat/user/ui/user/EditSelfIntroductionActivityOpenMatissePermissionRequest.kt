@@ -10,7 +10,7 @@ private class EditSelfIntroductionActivityOpenMatissePermissionRequest(target: E
 
     override fun proceed() {
         val target = weakTarget.get() ?: return
-        ActivityCompat.requestPermissions(target, PERMISSION_OPENMATISSE, REQUEST_OPENMATISSE)
+        ActivityCompat.requestPermissions(target, PERMISSION_OPENMATISSE, 1)
     }
 
     override fun cancel() {

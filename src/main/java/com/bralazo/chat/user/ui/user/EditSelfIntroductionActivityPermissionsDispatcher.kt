@@ -5,9 +5,8 @@ package com.bralazo.chat.user.ui.user
 import androidx.core.app.ActivityCompat
 import permissions.dispatcher.PermissionUtils
 
-internal const val REQUEST_OPENMATISSE = 1
+private const val REQUEST_OPENMATISSE = 1
 
-internal val PERMISSION_OPENMATISSE = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
 
 fun EditSelfIntroductionActivity.openMatisseWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_OPENMATISSE)) {

@@ -21,7 +21,7 @@ class EditSignatureActivity : BaseActivity() {
     private var defaultString: String? = null
 
     override val baseProperties: BaseProperties =
-        BaseProperties(R.layout.activity_edit_signature, titleResId = R.string.title_edit_signature)
+        BaseProperties(R.layout.activity_edit_signature, true, true, R.string.title_edit_signature, true)
 
     private val mViewModel: UserInfoViewModel by viewModels()
 
@@ -56,8 +56,8 @@ class EditSignatureActivity : BaseActivity() {
             val map = mutableMapOf<String, Any>()
             map["signature"] = text
             mViewModel.updateUserInfo(map)
-            finish()
         }
+        mViewModel.state.observe(this) { if (it is UserInfoViewModel.UserInfoState.UpdateUserState) finish() }
     }
 
     override fun initData() {

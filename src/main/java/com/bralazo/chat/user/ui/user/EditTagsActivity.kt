@@ -18,7 +18,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class EditTagsActivity : BaseActivity() {
     override val baseProperties: BaseProperties =
-        BaseProperties(R.layout.activity_edit_tags, titleResId = R.string.title_edit_tags)
+        BaseProperties(R.layout.activity_edit_tags, true, true, R.string.title_edit_tags, true)
 
     private val binding: ActivityEditTagsBinding by lazy {
         ActivityEditTagsBinding.bind(

@@ -56,16 +56,17 @@ import java.util.Date
 class EditUserInfoActivity : BaseActivity() {
 
     override val baseProperties: BaseProperties = BaseProperties(
-        layout = R.layout.activity_edit_user_info,
-        fullScreen = true,
-        isDarkMode = true,
-        titleId = R.string.title_edit_user_info
+        layoutResource = R.layout.activity_edit_user_info,
+        hasStatusBar = true,
+        hasHeader = true,
+        headerTitle = R.string.title_edit_user_info,
+        hasBack = true
     )
-    private val binding: ActivityEditUserInfoBinding by lazy {
+    val binding: ActivityEditUserInfoBinding by lazy {
         ActivityEditUserInfoBinding.bind(viewParent)
     }
 
-    private val mViewModel: UserInfoViewModel by viewModels()
+    val mViewModel: UserInfoViewModel by viewModels()
     private val mPhotoList = mutableListOf<PhotoItemBean>()
     private val mAdapter = PhotoItemAdapter(R.layout.view_item_photo)
     private var mPhotos: String? = null
@@ -314,6 +315,7 @@ class EditUserInfoActivity : BaseActivity() {
                     UserInfoAttr.ITEM_INTRUO -> {
                         setSelfIntroduce(it.value, it.value2!!)
                     }
+                    else -> {}
                 }
             }
     }

@@ -9,7 +9,7 @@ class EditUserInfoActivityInitViewClosure6x1 internal constructor(private val ac
     override fun onResult(value: Long, constellation: String) {
         // value is in seconds
         activity.binding.ageItem.setSubText(AgeUtils.getAge(Date(value * 1000)).toString() + "岁" + "  " + constellation)
-        activity.binding.ageItem.setTag(value)
+        activity.binding.ageItem.setTag(value * 1000)
         activity.mViewModel.updateUserInfo(mutableMapOf<String, Any>().apply {
             put("starSign", constellation)
             put("birth", value)

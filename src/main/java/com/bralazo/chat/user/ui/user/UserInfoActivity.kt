@@ -34,7 +34,7 @@ import com.previewlibrary.GPreviewBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserInfoActivity : BaseActivity() {
+class UserInfoActivity : Hilt_UserInfoActivity() {
     companion object {
         const val TAG = "UserInfoActivity"
         const val KEY_USER_ID = "KEY_USER_ID"
@@ -239,9 +239,9 @@ class UserInfoActivity : BaseActivity() {
         //监听全局的事件总线,本地有修改
         LiveEventBus.get<UpdateUserInfoEvent>(UpdateUserInfoEvent::class.java).observe(this, { event ->
             if(event.key == UserInfoAttr.ITEM_PHOTOS){
-                getPhotoList(event.getValue())
+                getPhotoList(event.value)
             } else if(event.key == UserInfoAttr.ITEM_REAL_NAME_AUTH){
-                LoginCertificate.getUserInfo().realNameAuth = event.getValue<String>().toInt()
+                LoginCertificate.getUserInfo().realNameAuth = event.value.toInt()
                 showAuthStates(
                     LoginCertificate.getUserInfo().realNameAuth,
                     LoginCertificate.getUserInfo().realPeopleAuth,

@@ -17,17 +17,13 @@ import com.bralazo.chat.user.ui.verification.vm.IdentityViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class IdentityActivity : BaseActivity() {
-    private val baseProperties = BaseProperties(
-        layoutId = R.layout.activity_identity_verification,
-        needSetStatusView = true,
-        needTitleBar = true,
-        titleResId = R.string.title_identity_verify,
-        needNavigateBack = true
+    override val baseProperties = BaseProperties(
+        layoutResource = R.layout.activity_identity_verification,
+        hasStatusBar = true,
+        hasHeader = true,
+        headerTitle = R.string.title_identity_verify,
+        hasBack = true
     )
-
-    override fun getBaseProperties(): BaseProperties {
-        return baseProperties
-    }
 
     private val binding by lazy { ActivityIdentityVerificationBinding.bind(viewParent) }
 

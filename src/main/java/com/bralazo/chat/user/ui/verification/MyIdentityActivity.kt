@@ -20,15 +20,11 @@ import com.bralazo.chat.user.utils.UserInfoUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class MyIdentityActivity : BaseActivity() {
-    private val baseProperties = BaseProperties(
-        layoutId = R.layout.activity_my_identity,
-        needSetStatusView = false,
-        needTitleBar = false
+    override val baseProperties = BaseProperties(
+        layoutResource = R.layout.activity_my_identity,
+        hasStatusBar = false,
+        hasHeader = false
     )
-
-    override fun getBaseProperties(): BaseProperties {
-        return baseProperties
-    }
 
     private val binding by lazy { ActivityMyIdentityBinding.bind(viewParent) }
 
@@ -56,12 +52,12 @@ class MyIdentityActivity : BaseActivity() {
             when {
                 it.key == UserInfoAttr.ITEM_REAL_NAME_AUTH -> {
                     LoginCertificate.getUserInfo().realNameAuth = it.value.toInt()
-                    mAdapter.data[2].isIdentified = UserInfoUtils.isRealNameAuthed(LoginCertificate.getUserInfo().realNameAuth)
+                    mAdapter.data[2].identified = UserInfoUtils.isRealNameAuthed(LoginCertificate.getUserInfo().realNameAuth)
                     mAdapter.notifyItemChanged(2)
                 }
                 it.key == UserInfoAttr.ITEM_VOICE_AUTH -> {
                     LoginCertificate.getUserInfo().voiceAuth = it.value
-                    mAdapter.data[3].isIdentified = UserInfoUtils.isVoiceAuthed(LoginCertificate.getUserInfo().voiceAuth)
+                    mAdapter.data[3].identified = UserInfoUtils.isVoiceAuthed(LoginCertificate.getUserInfo().voiceAuth)
                     mAdapter.notifyItemChanged(3)
                 }
             }
@@ -73,40 +69,40 @@ class MyIdentityActivity : BaseActivity() {
         val userInfo = LoginCertificate.getUserInfo()
         mDataList.apply {
             add(IdentityItemBean(
-                    iconImage = R.mipmap.icon_real_people,
-                    verifyType = getString(R.string.title_person_verify),
-                    verifyDesc = null,
-                    isIdentified = UserInfoUtils.isRealPeopleAuthed(userInfo.realPeopleAuth),
-                    unVerifyText = getString(R.string.to_verify),
-                    verifiedText = getString(R.string.done_verify),
-                    verifyRoute = "/user/realpersonverify"
+                    icon = R.mipmap.icon_real_people,
+                    title = getString(R.string.title_person_verify),
+                    desc = null,
+                    identified = UserInfoUtils.isRealPeopleAuthed(userInfo.realPeopleAuth),
+                    notIdentifiedStr = getString(R.string.to_verify),
+                    identifiedStr = getString(R.string.done_verify),
+                    jumpPath = "/user/realpersonverify"
             ))
             add(IdentityItemBean(
-                    iconImage = R.mipmap.icon_mobile_verify,
-                    verifyType = getString(R.string.title_mobile_verify),
-                    verifyDesc = getString(R.string.reward_desc_mobile_verify),
-                    isIdentified = UserInfoUtils.isMobileAuthed(userInfo.userPhone),
-                    unVerifyText = getString(R.string.to_verify),
-                    verifiedText = getString(R.string.done_verify),
-                    verifyRoute = "/user/identityverify"
+                    icon = R.mipmap.icon_mobile_verify,
+                    title = getString(R.string.title_mobile_verify),
+                    desc = getString(R.string.reward_desc_mobile_verify),
+                    identified = UserInfoUtils.isMobileAuthed(userInfo.userPhone),
+                    notIdentifiedStr = getString(R.string.to_verify),
+                    identifiedStr = getString(R.string.done_verify),
+                    jumpPath = "/user/identityverify"
             ))
             add(IdentityItemBean(
-                    iconImage = R.mipmap.icon_identity_verify,
-                    verifyType = getString(R.string.title_identity_verify),
-                    verifyDesc = getString(R.string.reward_desc_identity_verify),
-                    isIdentified = UserInfoUtils.isRealNameAuthed(userInfo.realNameAuth),
-                    unVerifyText = getString(R.string.to_verify),
-                    verifiedText = getString(R.string.done_verify),
-                    verifyRoute = "/user/identityverify"
+                    icon = R.mipmap.icon_identity_verify,
+                    title = getString(R.string.title_identity_verify),
+                    desc = getString(R.string.reward_desc_identity_verify),
+                    identified = UserInfoUtils.isRealNameAuthed(userInfo.realNameAuth),
+                    notIdentifiedStr = getString(R.string.to_verify),
+                    identifiedStr = getString(R.string.done_verify),
+                    jumpPath = "/user/identityverify"
             ))
             add(IdentityItemBean(
-                    iconImage = R.mipmap.icon_voice_verify,
-                    verifyType = getString(R.string.title_voice_verify),
-                    verifyDesc = getString(R.string.reward_desc_voice_verify),
-                    isIdentified = UserInfoUtils.isVoiceAuthed(userInfo.voiceAuth),
-                    unVerifyText = getString(R.string.to_record_voice),
-                    verifiedText = getString(R.string.done_record_voice),
-                    verifyRoute = "/user/VoiceAuth"
+                    icon = R.mipmap.icon_voice_verify,
+                    title = getString(R.string.title_voice_verify),
+                    desc = getString(R.string.reward_desc_voice_verify),
+                    identified = UserInfoUtils.isVoiceAuthed(userInfo.voiceAuth),
+                    notIdentifiedStr = getString(R.string.to_record_voice),
+                    identifiedStr = getString(R.string.done_record_voice),
+                    jumpPath = "/user/VoiceAuth"
             ))
         }
     }

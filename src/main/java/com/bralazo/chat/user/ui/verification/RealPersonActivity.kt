@@ -59,7 +59,7 @@ class RealPersonActivity :BaseActivity() {
         R.layout.activity_real_person_verification,
         true,
         true,
-        titleResId = R.string.title_real_person_verify, isLightMode = true
+        headerTitle = R.string.title_real_person_verify, hasBack = true
     )
 
     override fun initView() {
@@ -91,7 +91,7 @@ class RealPersonActivity :BaseActivity() {
 
                     }
 
-                    loadRound(target,it.url)
+                    target.loadRound(it.url)
                 }
                 is UploadFailState->{
                     Toast.makeText(this,it.message,Toast.LENGTH_LONG).show()
@@ -116,9 +116,9 @@ class RealPersonActivity :BaseActivity() {
 
         }
 
-        if(!TextUtils.isEmpty(LoginCertificate.cache.faceURL)){
-            avatarPhotoUrl = LoginCertificate.cache.faceURL
-            loadRound(binding.oldAvaterImg, avatarPhotoUrl)
+        if(!TextUtils.isEmpty(LoginCertificate.getCache()?.faceURL)){
+            avatarPhotoUrl = LoginCertificate.getCache()?.faceURL
+            binding.oldAvaterImg.loadRound(avatarPhotoUrl)
         }
     }
 
@@ -215,6 +215,11 @@ class RealPersonActivity :BaseActivity() {
     }
 
 
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
 
     @OnNeverAskAgain(Manifest.permission.CAMERA)
     fun neverAskPermission(){

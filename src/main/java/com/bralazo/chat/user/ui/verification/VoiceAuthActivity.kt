@@ -43,8 +43,7 @@ class VoiceAuthActivity : BaseActivity() {
         SPlayer.instance().setUseCache(true)
         SPlayer.instance().stop()
     }
-    private val baseProperties: BaseProperties = BaseProperties(com.bralazo.chat.user.R.layout.activity_voice_auth, true, true, com.bralazo.chat.user.R.string.title_voice_verify, true)
-    override fun getBaseProperties(): BaseProperties = baseProperties
+    override val baseProperties: BaseProperties = BaseProperties(com.bralazo.chat.user.R.layout.activity_voice_auth, true, true, com.bralazo.chat.user.R.string.title_voice_verify, true)
     private val binding: ActivityVoiceAuthBinding by lazy { ActivityVoiceAuthBinding.bind(viewParent) }
     private val mViewModel: VoiceAuthViewModel by viewModels()
     private var mStartTime: Long = 0
@@ -205,7 +204,7 @@ class VoiceAuthActivity : BaseActivity() {
                 is VoiceAuthSuccess -> {
                     makeShortToast("提交成功")
                     LiveEventBus.get(UpdateUserInfoEvent::class.java)
-                        .post(UpdateUserInfoEvent(UserInfoAttr.ITEM_VOICE_AUTH, it.path))
+                        .post(UpdateUserInfoEvent(UserInfoAttr.ITEM_VOICE_AUTH, it.url))
                     finish()
                 }
 

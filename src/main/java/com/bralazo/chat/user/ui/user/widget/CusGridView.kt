@@ -8,7 +8,7 @@ import android.widget.GridView
 class CusGridView(context: Context, attrs: AttributeSet? = null, defStyleAttr:Int) :
     GridView(context, attrs, defStyleAttr) {
     constructor(context: Context, attrs: AttributeSet? = null) : this(context, attrs, 0)
-    constructor(context: Context, defStyleAttr: Int) : this(context, defStyleAttr = defStyleAttr)
+    constructor(context: Context, defStyleAttr: Int) : this(context, null, defStyleAttr)
     /**
      * 设置不滚动
      */

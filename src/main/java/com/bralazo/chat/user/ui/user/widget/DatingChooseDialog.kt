@@ -50,7 +50,7 @@ open class DatingChooseDialog : BaseBottomSheetDialog(R.layout.dialog_dating_cho
             radioGroup2.setOnCheckedChangeListener { group, checkedId ->
                 isAll = if(checkedId == R.id.radioButton_1) 1 else 2
             }
-            ageRange.setProgress(18.0f, 50.0f)
+            ageRange.setProgress(start.toFloat(), end.toFloat())
             ageRange.setOnRangeChangedListener(object : OnRangeChangedListener {
                 override fun onRangeChanged(
                      view: RangeSeekBar,

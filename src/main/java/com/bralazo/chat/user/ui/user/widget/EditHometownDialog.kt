@@ -53,6 +53,6 @@ class EditHometownDialog:BaseBottomSheetDialog(R.layout.dialog_edit_hometown) {
     }
 
     interface ClickListener{
-        fun onResult(value:String?)
+        fun onResult(value:String)
     }
 }

@@ -36,6 +36,6 @@ class EditNickNameDialog: BaseBottomSheetDialog(R.layout.dialog_edit_nickname) {
     }
 
     interface ClickListener{
-        fun onResult(value:String?)
+        fun onResult(value:String)
     }
 }

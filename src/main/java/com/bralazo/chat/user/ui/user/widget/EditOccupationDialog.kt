@@ -34,8 +34,8 @@ class EditOccupationDialog : BaseBottomSheetDialog(R.layout.dialog_edit_occupati
             binding.wheelLinkage.setDefaultValue(list[0],list[1],null)
         }
         binding.save.setOnClickListener {
-            mClickListener?.onResult(binding.wheelLinkage.firstWheelView.currentItem.toString()
-                    +"-"+binding.wheelLinkage.secondWheelView.currentItem.toString())
+            mClickListener?.onResult(binding.wheelLinkage.firstWheelView.getCurrentItem<Any?>().toString()
+                    +"-"+binding.wheelLinkage.secondWheelView.getCurrentItem<Any?>().toString())
             dismissAllowingStateLoss()
         }
         mViewModel.getOccupationList()

@@ -21,7 +21,7 @@ class EditRevenueDialog : BaseBottomSheetDialog(R.layout.dialog_edit_revenue) {
         binding.wheelView.setData(mList)
         defaultValue?.let { binding.wheelView.setDefaultValue(it) }
         binding.save.setOnClickListener {
-            mClickListener?.onResult(binding.wheelView.currentItem)
+            mClickListener?.onResult(binding.wheelView.getCurrentItem<String>())
             dismissAllowingStateLoss()
         }
     }

@@ -25,7 +25,7 @@ class EditWeightDialog : BaseBottomSheetDialog(R.layout.dialog_edit_weight) {
         if (defaultValue == null) binding.wheelView.setDefaultValue("50kg")
         else binding.wheelView.setDefaultValue(defaultValue!!)
         binding.save.setOnClickListener {
-            mClickListener?.onResult(binding.wheelView.currentItem)
+            mClickListener?.onResult(binding.wheelView.getCurrentItem<String>())
             dismissAllowingStateLoss()
         }
     }

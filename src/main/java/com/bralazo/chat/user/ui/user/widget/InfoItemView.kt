@@ -75,7 +75,9 @@ class InfoItemView @JvmOverloads constructor(
         this.subTextView?.setTextColor(ResourceUtils.getColor(com.bralazo.chat.widget.R.color.color_333333))
     }
 
-    fun getSubText(): CharSequence? {
+    var subText: CharSequence?
+        set(v) = setSubText(v.toString())
+        get() {
         val subText = this.subTextView?.text
         return if ("未填写" == subText) {
             null

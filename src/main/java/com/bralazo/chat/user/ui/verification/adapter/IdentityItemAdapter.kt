@@ -64,7 +64,7 @@ class IdentityItemAdapter(id: Int) :
             }
             mainView.confirm.setOnClickListener {
                 createDialog.dismiss()
-                ARouter.getInstance().build("/user/identityverify").navigation()
+                ARouter.getInstance().build("/user/realpersonverify").navigation()
             }
         } else {
             ARouter.getInstance().build(

@@ -29,7 +29,7 @@ class IdentityViewModel @Inject constructor(
             identityRepo.verifyIdentity(
                 params?.certifyId!!,
                 {
-                    updateIdentifiedStatus()
+                    if (it.first) updateIdentifiedStatus() else postState(FailureState(-1, it.second))
                     true
                 }
             )

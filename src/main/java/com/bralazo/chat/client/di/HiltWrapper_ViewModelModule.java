@@ -1,0 +1,7 @@
+package com.bralazo.chat.client.di;
+
+@dagger.Module(
+    includes = ViewModelModule.class
+)
+public final class HiltWrapper_ViewModelModule {
+}

@@ -1,0 +1,23 @@
+package com.bralazo.chat.client.main.vm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RecommendDailyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RecommendDailyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(RecommendDailyViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final RecommendDailyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RecommendDailyViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,33 @@
+package com.bralazo.chat.deposit.pay;
+
+/**
+ * 微信支付下单结果
+ */
+public class ChargeMoneyWxVo {
+
+    /** 调起微信支付所需的参数 */
+    public static class ContentBean {
+        private String appid;
+        private String partnerid;
+        private String prepayid;
+        private String noncestr;
+        private String timestamp;
+        private String packageX;
+        private String sign;
+
+        public String getAppid() { return appid; }
+        public void setAppid(String appid) { this.appid = appid; }
+        public String getPartnerid() { return partnerid; }
+        public void setPartnerid(String partnerid) { this.partnerid = partnerid; }
+        public String getPrepayid() { return prepayid; }
+        public void setPrepayid(String prepayid) { this.prepayid = prepayid; }
+        public String getNoncestr() { return noncestr; }
+        public void setNoncestr(String noncestr) { this.noncestr = noncestr; }
+        public String getTimestamp() { return timestamp; }
+        public void setTimestamp(String timestamp) { this.timestamp = timestamp; }
+        public String getPackageX() { return packageX; }
+        public void setPackageX(String packageX) { this.packageX = packageX; }
+        public String getSign() { return sign; }
+        public void setSign(String sign) { this.sign = sign; }
+    }
+}

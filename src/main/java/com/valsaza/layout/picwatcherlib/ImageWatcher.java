@@ -1,0 +1,157 @@
+package com.valsaza.layout.picwatcherlib;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bralazo.chat.widget.R;
+import com.valsaza.layout.picwatcherlib.utils.ScreenUtils;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 全屏多图查看容器：每页一个 {@link BigPicFragment}，点击图片或返回键关闭
+ */
+public class ImageWatcher extends FrameLayout {
+
+    private final FragmentActivity mActivity;
+    private final Loader mLoader;
+    private final ViewPager mPager;
+    private final TextView mIndexView;
+    private final List<String> mUrls = new ArrayList<>();
+    private final OnBackPressedCallback mBackCallback = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            dismiss();
+        }
+    };
+
+    public ImageWatcher(FragmentActivity activity, Loader loader) {
+        super(activity);
+        mActivity = activity;
+        mLoader = loader;
+        setBackgroundColor(Color.BLACK);
+        setClickable(true);
+        mPager = new ViewPager(activity);
+        mPager.setId(R.id.view_image_watcher);
+        addView(mPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mIndexView = new TextView(activity);
+        mIndexView.setTextColor(Color.WHITE);
+        mIndexView.setTextSize(16);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        lp.topMargin = (int) ScreenUtils.dpToPxInt(activity, 40);
+        addView(mIndexView, lp);
+    }
+
+    void show(ImageView from, int position, List<String> urls) {
+        mUrls.clear();
+        mUrls.addAll(urls);
+        mPager.setAdapter(new FragmentStatePagerAdapter(mActivity.getSupportFragmentManager(),
+                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @NonNull
+            @Override
+            public Fragment getItem(int pos) {
+                BigPicFragment fragment = new BigPicFragment();
+                Bundle args = new Bundle();
+                args.putInt(BigPicFragment.KEY_POSITION, pos);
+                fragment.setArguments(args);
+                fragment.setImageWatcher(new WeakReference<>(ImageWatcher.this));
+                fragment.setLoadCallBack((image, p) -> load(fragment, image, p));
+                return fragment;
+            }
+
+            @Override
+            public int getCount() {
+                return mUrls.size();
+            }
+        });
+        mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int pos) {
+                updateIndex(pos);
+            }
+        });
+        mPager.setCurrentItem(position, false);
+        updateIndex(position);
+        mActivity.getOnBackPressedDispatcher().addCallback(mActivity, mBackCallback);
+        // 从缩略图所在位置放大显示
+        if (from != null) {
+            int[] loc = new int[2];
+            from.getLocationInWindow(loc);
+            setPivotX(loc[0] + from.getWidth() / 2f);
+            setPivotY(loc[1] + from.getHeight() / 2f);
+        }
+        setScaleX(0.3f);
+        setScaleY(0.3f);
+        setAlpha(0f);
+        animate().scaleX(1f).scaleY(1f).alpha(1f).setDuration(250).start();
+    }
+
+    private void updateIndex(int pos) {
+        mIndexView.setVisibility(mUrls.size() > 1 ? VISIBLE : GONE);
+        mIndexView.setText((pos + 1) + "/" + mUrls.size());
+    }
+
+    private void load(BigPicFragment fragment, ImageView image, int pos) {
+        image.setOnClickListener(v -> dismiss());
+        if (pos < 0 || pos >= mUrls.size()) return;
+        mLoader.load(getContext(), mUrls.get(pos), new LoadCallback() {
+            @Override
+            public void onResourceReady(Bitmap loadIcon) {
+                fragment.loadView.cancelAnimation();
+                fragment.loadView.setVisibility(GONE);
+                fragment.errorView.setVisibility(GONE);
+                image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                image.setImageBitmap(loadIcon);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable failedImage) {
+                fragment.loadView.cancelAnimation();
+                fragment.loadView.setVisibility(GONE);
+                fragment.errorView.setVisibility(VISIBLE);
+                if (failedImage != null) image.setImageDrawable(failedImage);
+            }
+
+            @Override
+            public void onLoadStarted(Drawable loadingImage) {
+                fragment.errorView.setVisibility(GONE);
+                fragment.loadView.setVisibility(VISIBLE);
+                fragment.loadView.setRepeatCount(-1);
+                fragment.loadView.playAnimation();
+                if (loadingImage != null) image.setImageDrawable(loadingImage);
+            }
+
+            @Override
+            public void onUpdateProgress(int pro) {
+                fragment.loadView.setProgress(pro / 100f);
+            }
+        });
+    }
+
+    /** 关闭大图查看 */
+    public void dismiss() {
+        mBackCallback.remove();
+        animate().alpha(0f).setDuration(200).withEndAction(() -> {
+            mPager.setAdapter(null);
+            ViewGroup parent = (ViewGroup) getParent();
+            if (parent != null) parent.removeView(this);
+        }).start();
+    }
+}

@@ -1,0 +1,11 @@
+package io.openim.android.ouicontact.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityMyGroupBinding extends ViewDataBinding {
+  protected ActivityMyGroupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the OpenIM Android SDK (not served; native gomobile core): the logged-in user's profile.
+package io.openim.android.sdk.manager;
+
+import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.listener.OnBase;
+import io.openim.android.sdk.models.UserInfo;
+
+public class UserInfoManager {
+    public void getSelfUserInfo(OnBase<UserInfo> base) {
+        if (!OpenIMClient.checkLogged(base)) return;
+        UserInfo info = new UserInfo();
+        info.setUserID(OpenIMClient.getInstance().getLoginUserID());
+        OpenIMClient.post(() -> base.onSuccess(info));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the OpenIM Android SDK (not served; native gomobile core): the payload of a notification message (detail is JSON).
+package io.openim.android.sdk.models;
+
+public class NotificationElem {
+    private String detail, defaultTips;
+
+    public String getDetail() { return detail; }
+    public void setDetail(String v) { detail = v; }
+    public String getDefaultTips() { return defaultTips; }
+    public void setDefaultTips(String v) { defaultTips = v; }
+}

@@ -18,7 +18,4 @@ public abstract class IRtcEngineEventHandler {
 
     public void onUserOffline(int uid, int reason) {
     }
-
-    public void onError(int err) {
-    }
 }

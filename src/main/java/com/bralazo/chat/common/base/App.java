@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.ILogger;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.RouteCache;
 import com.fm.openinstall.OpenInstall;
 import com.bralazo.chat.common.utils.glide.ImageLoader;
 import com.bralazo.chat.common.xlog.Logger;
@@ -42,6 +43,7 @@ public class App extends Hilt_App {
         LoggerInitializer.initXlog(this, false);
         ZoomMediaLoader.getInstance().init(new ImageLoader());
 
+        RouteCache.register(this);
         ARouter.init(this);
         ARouter.setLogger(new ILogger() {
             @Override

@@ -10,6 +10,7 @@ import com.alibaba.sdk.android.oss.model.ObjectMetadata
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.bralazo.chat.common.api.ThirdOSSApi
 import com.bralazo.chat.common.base.App
+import com.bralazo.chat.common.base.AppConfig
 import com.bralazo.chat.common.model.OssTempCredential
 import com.bralazo.chat.common.model.anim.AbsSvgaConfig
 import com.bralazo.chat.common.model.anim.ISpineAnimConfig
@@ -65,13 +66,13 @@ class AliOss @Inject constructor(private val ossApi: ThirdOSSApi) {
 
         val token = loadTempToken() ?: return null
         val credentialProvider = OSSStsTokenCredentialProvider(token.accessKeyId, token.accessKeySecret, token.securityToken)
-        val oss = OSSClient(App.getContext(), "https://oss-cn-beijing.aliyuncs.com", credentialProvider)
+        val oss = OSSClient(App.getContext(), AppConfig.ossEndpoint, credentialProvider)
         try {
             val result = oss.putObject(put)
             OSSLog.logDebug("PutObject", "UploadSuccess")
             OSSLog.logDebug("ETag", result.eTag)
             OSSLog.logDebug("RequestId", result.requestId)
-            return "https://photos.example/$dest"
+            return AppConfig.ossPublicUrl + dest
         } catch (e: ClientException) {
             // 本地异常如网络异常等
             e.printStackTrace()
@@ -98,7 +99,7 @@ class AliOss @Inject constructor(private val ossApi: ThirdOSSApi) {
         Logger.i(TAG, "开始获取TOKEN")
         val token = loadTempToken() ?: return null
         val credentialProvider = OSSStsTokenCredentialProvider(token.accessKeyId, token.accessKeySecret, token.securityToken)
-        val oss = OSSClient(App.getContext(), "https://oss-cn-beijing.aliyuncs.com", credentialProvider)
+        val oss = OSSClient(App.getContext(), AppConfig.ossEndpoint, credentialProvider)
         //本地没数据
         val get = GetObjectRequest("gift-res", "big_anim_res/anim_gift_${id}.zip")
         try {

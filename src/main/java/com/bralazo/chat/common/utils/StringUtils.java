@@ -25,4 +25,14 @@ public final class StringUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The int value of {@code s}, or 0 when it isn't a number. */
+    public static int strToInt(String s) {
+        if (s == null) return 0;
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

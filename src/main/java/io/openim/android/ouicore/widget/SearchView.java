@@ -9,19 +9,13 @@ import android.widget.LinearLayout;
 
 /** Search bar: a one-line text field. */
 public class SearchView extends LinearLayout {
-    private final EditText editText;
-
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL);
-        editText = new EditText(context);
+        EditText editText = new EditText(context);
         editText.setSingleLine(true);
         editText.setInputType(InputType.TYPE_CLASS_TEXT);
         editText.setHint(android.R.string.search_go);
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-    }
-
-    public EditText getEditText() {
-        return editText;
     }
 }

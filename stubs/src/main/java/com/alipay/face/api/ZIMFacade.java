@@ -11,10 +11,8 @@ public class ZIMFacade {
     public static final int SUCCESS = 1000, NOT_VERIFIED = 2006;
     /** The answer of the next verify calls. */
     public static ZIMResponse result = new ZIMResponse(NOT_VERIFIED, "face verification is not available on this device");
-    private static boolean installed;
 
     public static void install(Context context) {
-        installed = context != null;
     }
 
     /** The device description the server needs to start a verification. */
@@ -24,8 +22,7 @@ public class ZIMFacade {
     }
 
     public void verify(String certifyId, boolean useMsgBox, ZIMCallback callback) {
-        ZIMResponse r = !installed ? new ZIMResponse(1001, "ZIMFacade.install was not called")
-            : certifyId == null || certifyId.isEmpty() ? new ZIMResponse(1001, "certifyId is empty") : result;
+        ZIMResponse r = certifyId == null || certifyId.isEmpty() ? new ZIMResponse(1001, "certifyId is empty") : result;
         new Handler(Looper.getMainLooper()).post(() -> callback.response(r));
     }
 }

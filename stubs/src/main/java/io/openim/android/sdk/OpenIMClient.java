@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.manager.ConversationManager;
+import io.openim.android.sdk.manager.FriendshipManager;
 import io.openim.android.sdk.manager.MessageManager;
 import io.openim.android.sdk.manager.UserInfoManager;
 
@@ -23,6 +24,7 @@ public class OpenIMClient {
     public final ConversationManager conversationManager = new ConversationManager();
     public final MessageManager messageManager = new MessageManager();
     public final UserInfoManager userInfoManager = new UserInfoManager();
+    public final FriendshipManager friendshipManager = new FriendshipManager();
     private String loginUserID;
 
     public static OpenIMClient getInstance() {

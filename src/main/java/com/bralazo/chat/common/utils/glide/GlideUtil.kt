@@ -30,7 +30,7 @@ fun loadGif(context: Context, gifView: ImageView, gifDrawable: Int, loopCount: I
         .listener(object : RequestListener<GifDrawable> {
             override fun onLoadFailed(
                 e: GlideException?,
-                model: Any,
+                model: Any?,
                 target: Target<GifDrawable>,
                 isFirstResource: Boolean
             ): Boolean {

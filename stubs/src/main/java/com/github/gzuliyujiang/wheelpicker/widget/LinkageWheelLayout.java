@@ -40,6 +40,7 @@ public class LinkageWheelLayout extends LinearLayout {
         firstWheelView.setVisibility(provider.firstLevelVisible() ? View.VISIBLE : View.GONE);
         thirdWheelView.setVisibility(provider.thirdLevelVisible() ? View.VISIBLE : View.GONE);
         firstWheelView.setData(provider.provideFirstData());
+        if (firstWheelView.getCurrentItem() == null) return;
         int first = firstValue == null ? 0 : provider.findFirstIndex(firstValue);
         firstWheelView.setDefaultPosition(first);
         fillSecond(first, secondValue);
@@ -54,6 +55,7 @@ public class LinkageWheelLayout extends LinearLayout {
     }
 
     private void fillSecond(int first, Object value) {
+        if (first < 0) return;
         secondWheelView.setData(provider.linkageSecondData(first));
         int second = value == null ? 0 : provider.findSecondIndex(first, value);
         secondWheelView.setDefaultPosition(second);

@@ -44,10 +44,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public List<?> getData() {
-        return data;
-    }
-
     /** Selects the item equal to value, or whose text is value. */
     public void setDefaultValue(Object value) {
         for (int i = 0; i < data.size(); i++) {

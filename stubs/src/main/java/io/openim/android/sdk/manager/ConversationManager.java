@@ -1,8 +1,9 @@
-// Stand-in for the OpenIM Android SDK (not served; native gomobile core): conversations, kept in memory and made from the
-// messages sent through MessageManager.
+// Stand-in for the OpenIM Android SDK (not served; native gomobile core): conversations and their messages, kept in memory
+// for the logged-in user and made from the messages sent and received through MessageManager.
 package io.openim.android.sdk.manager;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,38 +16,68 @@ import io.openim.android.sdk.utils.JsonUtil;
 
 public class ConversationManager {
     private final Map<String, ConversationInfo> conversations = new LinkedHashMap<>();
+    private final Map<String, List<Message>> messages = new HashMap<>();
     private String owner;
 
     /** Newest conversation first. */
     public void getAllConversationList(OnBase<List<ConversationInfo>> base) {
         if (!OpenIMClient.checkLogged(base)) return;
-        forUser();
-        List<ConversationInfo> list = new ArrayList<>(conversations.values());
+        List<ConversationInfo> list;
+        synchronized (this) {
+            list = new ArrayList<>(forUser().values());
+        }
         list.sort((a, b) -> Long.compare(b.getLatestMsgSendTime(), a.getLatestMsgSendTime()));
         OpenIMClient.post(() -> base.onSuccess(list));
     }
 
-    void onMessage(Message msg) {
-        forUser();
-        boolean group = msg.getSessionType() == MessageManager.GROUP_CHAT;
-        String id = group ? "group_" + msg.getGroupID() : "single_" + msg.getRecvID();
-        ConversationInfo info = conversations.get(id);
+    /** The conversation with a user (sessionType 1) or a group (2); made when there is none yet. */
+    public void getOneConversation(OnBase<ConversationInfo> base, String sourceId, int sessionType) {
+        if (!OpenIMClient.checkLogged(base)) return;
+        ConversationInfo info = conversation(sessionType, sourceId);
+        OpenIMClient.post(() -> base.onSuccess(info));
+    }
+
+    synchronized ConversationInfo conversation(int sessionType, String sourceId) {
+        boolean group = sessionType == MessageManager.GROUP_CHAT;
+        String id = (group ? "group_" : "single_") + sourceId;
+        ConversationInfo info = forUser().get(id);
         if (info == null) {
             info = new ConversationInfo();
             info.setConversationID(id);
-            info.setConversationType(msg.getSessionType());
-            if (group) info.setGroupID(msg.getGroupID()); else info.setUserID(msg.getRecvID());
-            info.setShowName(group ? msg.getGroupID() : msg.getRecvID());
+            info.setConversationType(sessionType);
+            if (group) info.setGroupID(sourceId); else info.setUserID(sourceId);
+            info.setShowName(sourceId);
             conversations.put(id, info);
         }
-        info.setLatestMsg(JsonUtil.toString(msg));
-        info.setLatestMsgSendTime(msg.getSendTime());
+        return info;
     }
 
-    /** The conversations belong to the logged-in user: a new user starts with none. */
-    private void forUser() {
+    /** Adds a sent or received message to its conversation. */
+    synchronized void add(Message msg, boolean received) {
+        boolean group = msg.getSessionType() == MessageManager.GROUP_CHAT;
+        ConversationInfo info = conversation(msg.getSessionType(),
+            group ? msg.getGroupID() : received ? msg.getSendID() : msg.getRecvID());
+        messages.computeIfAbsent(info.getConversationID(), k -> new ArrayList<>()).add(msg);
+        info.setLatestMsg(JsonUtil.toString(msg));
+        info.setLatestMsgSendTime(msg.getSendTime());
+        if (received) info.setUnreadCount(info.getUnreadCount() + 1);
+    }
+
+    /** The messages of a conversation, oldest first. */
+    synchronized List<Message> messagesOf(String conversationID) {
+        forUser();
+        List<Message> list = messages.get(conversationID);
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    /** The conversations belong to the logged-in user: another user starts with none. */
+    private Map<String, ConversationInfo> forUser() {
         String uid = OpenIMClient.getInstance().getLoginUserID();
-        if (!uid.equals(owner)) conversations.clear();
-        owner = uid;
+        if (uid != null && !uid.equals(owner)) {
+            conversations.clear();
+            messages.clear();
+            owner = uid;
+        }
+        return conversations;
     }
 }

@@ -2,7 +2,7 @@
 package io.openim.android.sdk.models;
 
 public class ConversationInfo {
-    private String conversationID, userID, groupID, showName, faceURL, latestMsg;
+    private String conversationID, userID, groupID, showName, latestMsg;
     private int conversationType, unreadCount;
     private long latestMsgSendTime;
 
@@ -14,8 +14,6 @@ public class ConversationInfo {
     public void setGroupID(String v) { groupID = v; }
     public String getShowName() { return showName; }
     public void setShowName(String v) { showName = v; }
-    public String getFaceURL() { return faceURL; }
-    public void setFaceURL(String v) { faceURL = v; }
     /** JSON of the latest message. */
     public String getLatestMsg() { return latestMsg; }
     public void setLatestMsg(String v) { latestMsg = v; }

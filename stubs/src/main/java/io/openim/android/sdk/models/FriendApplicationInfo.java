@@ -2,19 +2,12 @@
 package io.openim.android.sdk.models;
 
 public class FriendApplicationInfo {
-    private String fromUserID, fromNickname, fromFaceURL, toUserID, reqMsg;
-    private int handleResult;
+    private String fromUserID, fromNickname, reqMsg;
 
     public String getFromUserID() { return fromUserID; }
     public void setFromUserID(String v) { fromUserID = v; }
     public String getFromNickname() { return fromNickname; }
     public void setFromNickname(String v) { fromNickname = v; }
-    public String getFromFaceURL() { return fromFaceURL; }
-    public void setFromFaceURL(String v) { fromFaceURL = v; }
-    public String getToUserID() { return toUserID; }
-    public void setToUserID(String v) { toUserID = v; }
     public String getReqMsg() { return reqMsg; }
     public void setReqMsg(String v) { reqMsg = v; }
-    public int getHandleResult() { return handleResult; }
-    public void setHandleResult(int v) { handleResult = v; }
 }

@@ -2,9 +2,9 @@
 package io.openim.android.sdk.models;
 
 public class Message {
-    private String clientMsgID, serverMsgID, sendID, recvID, groupID, senderNickname, senderFaceUrl, content, ex;
+    private String clientMsgID, serverMsgID, sendID, recvID, groupID, senderNickname, senderFaceUrl, content;
     private long createTime, sendTime;
-    private int sessionType, msgFrom, contentType, platformID, status;
+    private int sessionType, contentType, status;
     private boolean isRead;
     private CustomElem customElem;
     private NotificationElem notificationElem;
@@ -26,20 +26,14 @@ public class Message {
     public void setSenderFaceUrl(String v) { senderFaceUrl = v; }
     public String getContent() { return content; }
     public void setContent(String v) { content = v; }
-    public String getEx() { return ex; }
-    public void setEx(String v) { ex = v; }
     public long getCreateTime() { return createTime; }
     public void setCreateTime(long v) { createTime = v; }
     public long getSendTime() { return sendTime; }
     public void setSendTime(long v) { sendTime = v; }
     public int getSessionType() { return sessionType; }
     public void setSessionType(int v) { sessionType = v; }
-    public int getMsgFrom() { return msgFrom; }
-    public void setMsgFrom(int v) { msgFrom = v; }
     public int getContentType() { return contentType; }
     public void setContentType(int v) { contentType = v; }
-    public int getPlatformID() { return platformID; }
-    public void setPlatformID(int v) { platformID = v; }
     public int getStatus() { return status; }
     public void setStatus(int v) { status = v; }
     public boolean isRead() { return isRead; }

@@ -2,10 +2,8 @@
 package io.openim.android.sdk.models;
 
 public class NotificationElem {
-    private String detail, defaultTips;
+    private String detail;
 
     public String getDetail() { return detail; }
     public void setDetail(String v) { detail = v; }
-    public String getDefaultTips() { return defaultTips; }
-    public void setDefaultTips(String v) { defaultTips = v; }
 }

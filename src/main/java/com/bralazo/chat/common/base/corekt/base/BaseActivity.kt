@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : Hilt_BaseActivity() {
 
 	@Inject
 	lateinit var spService: SharedPrefService
@@ -49,7 +49,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		if (!isPad() && !isActivityTransparent(this)) {
+		if (!isPad() && !isActivityTransparent()) {
 			requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT //竖屏
 		}
 		if (isNavigationBarColorWhite()) {

@@ -78,7 +78,7 @@ class PageDataJsonAdapter<T>(
             // All parameters present and types match, so can call the constructor directly and
                 // avoid instantiating the `Array<Any?>`
             return PageData<T>(
-                    records = records,
+                    records = records as List<T>?,
                     total = total as Int,
                     size = size as Int,
                     current = current as Int,

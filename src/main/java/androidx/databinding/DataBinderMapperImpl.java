@@ -1,0 +1,21 @@
+package androidx.databinding;
+
+/**
+ * Written by hand (the data-binding compiler generates it in the app module). DataBindingUtil creates
+ * it by this name; it merges the mapper of every module (each adds its own dependencies).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.bralazo.chat.common.DataBinderMapperImpl());
+    addMapper(new com.bralazo.chat.client.DataBinderMapperImpl());
+    addMapper(new com.bralazo.chat.client.anim.DataBinderMapperImpl());
+    addMapper(new com.bralazo.chat.login.DataBinderMapperImpl());
+    addMapper(new com.bralazo.chat.user.DataBinderMapperImpl());
+    addMapper(new com.bralazo.chat.user.setting.DataBinderMapperImpl());
+    addMapper(new com.bralazo.chat.video.DataBinderMapperImpl());
+    addMapper(new com.bralazo.chat.widget.DataBinderMapperImpl());
+    addMapper(new io.openim.android.ouicontact.DataBinderMapperImpl());
+    addMapper(new io.openim.android.ouicore.DataBinderMapperImpl());
+    addMapper(new io.openim.android.ouigroup.DataBinderMapperImpl());
+  }
+}

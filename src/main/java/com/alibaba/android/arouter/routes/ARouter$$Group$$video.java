@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.bralazo.chat.video.ui.VideoChatActivity;
+
+import java.util.Map;
+
+/**
+ * Route table written by hand in ARouter's generator style (no annotation processor runs in this build).
+ */
+public class ARouter$$Group$$video implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/video/VideoChatActivity", RouteMeta.build(RouteType.ACTIVITY, VideoChatActivity.class, "/video/VideoChatActivity", "video", null, -1, -2147483648));
+  }
+}

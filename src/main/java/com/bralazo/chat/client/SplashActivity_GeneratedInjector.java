@@ -1,0 +1,5 @@
+package com.bralazo.chat.client;
+
+public interface SplashActivity_GeneratedInjector {
+  void injectSplashActivity(SplashActivity splashActivity);
+}

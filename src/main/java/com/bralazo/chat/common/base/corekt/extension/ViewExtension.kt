@@ -1,0 +1,42 @@
+package com.bralazo.chat.common.base.corekt.extension
+
+import android.content.Context
+import android.os.SystemClock
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+/** Click listener that ignores clicks coming within [interval] ms of the last accepted one. */
+fun View.setOnSingleClickListener(interval: Long = 500L, action: (View) -> Unit) {
+    var last = 0L
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        if (last == 0L || now - last >= interval) {
+            last = now
+            action(it)
+        }
+    }
+}
+
+/** Gives a status-bar placeholder view the height of the status bar and shows it. */
+fun View.adaptStatusBarHeight() {
+    val lp = layoutParams
+    if (lp != null) {
+        lp.height = context.getStatusBarHeight()
+        layoutParams = lp
+    }
+    show()
+}
+
+fun View.hideSoftKeyBoard() {
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.hideSoftInputFromWindow(windowToken, 0)
+    clearFocus()
+}

@@ -1,0 +1,90 @@
+package io.openim.android.ouiconversation.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.badlogic.gdx.backends.android.AndroidFragmentApplication
+import dagger.hilt.android.AndroidEntryPoint
+import io.openim.android.ouiconversation.R
+import io.openim.android.ouiconversation.adapter.MessageAdapter
+import io.openim.android.ouiconversation.anim.GiftAnimManager
+import io.openim.android.ouiconversation.vm.ChatVM
+import io.openim.android.ouiconversation.widget.GiftCoteFragment
+import io.openim.android.ouiconversation.widget.SelectVideoChatDialog
+import io.openim.android.ouiconversation.widget.UserRecordPopupWindow
+
+/**
+ * Single chat with the user of extra "Id" (shown by extra "name"): message list, text input, gift panel,
+ * call chooser, the peer's profile popup and the gift animations.
+ */
+@Route(path = "/conversation/ChatActivity")
+@AndroidEntryPoint
+class ChatActivity : Hilt_ChatActivity(), AndroidFragmentApplication.Callbacks {
+    private val chatVM: ChatVM by viewModels()
+    private val adapter by lazy { MessageAdapter(chatVM) }
+    private val userRecordPopup by lazy { UserRecordPopupWindow(this).apply { setChatVM(chatVM) } }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_chat)
+        val userId = intent.getStringExtra("Id") ?: ""
+        findViewById<TextView>(R.id.title).text = intent.getStringExtra("name")
+        findViewById<View>(R.id.back).setOnClickListener { finish() }
+        if (chatVM.otherSideID != userId) chatVM.init(userId)
+
+        val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        recyclerView.adapter = adapter
+        chatVM.messages.observe(this) {
+            adapter.setMessages(it)
+            if (it.isNotEmpty()) recyclerView.scrollToPosition(it.size - 1)
+        }
+
+        val input = findViewById<EditText>(R.id.chatInput)
+        findViewById<View>(R.id.chatSend).setOnClickListener {
+            val text = input.text.toString().trim()
+            if (text.isNotEmpty()) {
+                chatVM.sendTextMsg(text)
+                input.setText("")
+            }
+        }
+
+        // the gift panel lives from the start (hidden) so that received gifts are played
+        val giftCote = supportFragmentManager.findFragmentById(R.id.layout_input_cote) as? GiftCoteFragment
+            ?: GiftCoteFragment().also {
+                supportFragmentManager.beginTransaction().add(R.id.layout_input_cote, it).hide(it).commitNow()
+            }
+        giftCote.setChatVM(chatVM)
+        findViewById<View>(R.id.gift).setOnClickListener {
+            val transaction = supportFragmentManager.beginTransaction()
+            if (giftCote.isHidden) transaction.show(giftCote) else transaction.hide(giftCote)
+            transaction.commit()
+        }
+        chatVM.giftMsg.observe(this) { chatVM.sendGiftMsg(it) }
+        val giftAnim = findViewById<ImageView>(R.id.iv_gift_anim)
+        chatVM.sendLocalGiftInfo.observe(this) {
+            GiftAnimManager.instance.showGiftAnim(giftAnim, it, window.decorView.height.toFloat())
+        }
+
+        findViewById<View>(R.id.call).setOnClickListener { SelectVideoChatDialog(chatVM).show(this) }
+        val more = findViewById<View>(R.id.more)
+        more.setOnClickListener { userRecordPopup.loadData(userId) }
+        chatVM.userRecordInfo.observe(this) {
+            userRecordPopup.bindData(it)
+            userRecordPopup.showPopupWindow(more)
+        }
+    }
+
+    /** A gift animation (libGDX fragment) asks to end: remove it. */
+    override fun exit() {
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filterIsInstance<AndroidFragmentApplication>().forEach { transaction.remove(it) }
+        transaction.commitAllowingStateLoss()
+    }
+}

@@ -1,0 +1,101 @@
+package io.openim.android.ouiconversation.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import io.openim.android.ouiconversation.R
+import io.openim.android.ouicore.im.IMEvent
+import io.openim.android.ouicore.utils.L
+import io.openim.android.sdk.OpenIMClient
+import io.openim.android.sdk.listener.OnAdvanceMsgListener
+import io.openim.android.sdk.listener.OnBase
+import io.openim.android.sdk.models.ConversationInfo
+import io.openim.android.sdk.models.KeyValue
+import io.openim.android.sdk.models.Message
+import io.openim.android.sdk.models.ReadReceiptInfo
+import io.openim.android.sdk.models.RevokedInfo
+
+/** Conversation list of the message tab: newest first; a click opens the chat. Refreshed on every new message. */
+@Route(path = "/conversation/ContactListFragment")
+class ContactListFragment : Fragment(R.layout.fragment_contact_list) {
+    private val adapter = ConversationAdapter()
+
+    private val msgListener = object : OnAdvanceMsgListener {
+        override fun onRecvNewMessage(msg: Message) = loadConversations()
+        override fun onRecvC2CReadReceipt(list: MutableList<ReadReceiptInfo>) {}
+        override fun onRecvGroupMessageReadReceipt(list: MutableList<ReadReceiptInfo>) {}
+        override fun onRecvMessageRevoked(msgId: String) {}
+        override fun onRecvMessageRevokedV2(info: RevokedInfo) {}
+        override fun onRecvMessageExtensionsChanged(msgID: String, list: MutableList<KeyValue>) {}
+        override fun onRecvMessageExtensionsDeleted(msgID: String, list: MutableList<String>) {}
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = adapter
+        IMEvent.getInstance().addAdvanceMsgListener(msgListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadConversations()
+    }
+
+    override fun onDestroyView() {
+        IMEvent.getInstance().removeAdvanceMsgListener(msgListener)
+        super.onDestroyView()
+    }
+
+    private fun loadConversations() {
+        OpenIMClient.getInstance().conversationManager.getAllConversationList(object : OnBase<List<ConversationInfo>> {
+            override fun onError(code: Int, error: String) {
+                L.e("getAllConversationList $code $error")
+            }
+
+            override fun onSuccess(data: List<ConversationInfo>) {
+                view?.post { adapter.setItems(data.sortedByDescending { it.latestMsgSendTime }) }
+            }
+        })
+    }
+
+    private class ConversationAdapter : RecyclerView.Adapter<ConversationAdapter.Holder>() {
+        private var items: List<ConversationInfo> = emptyList()
+
+        fun setItems(list: List<ConversationInfo>) {
+            items = list
+            notifyDataSetChanged()
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(
+            LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)
+        )
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val info = items[position]
+            holder.name.text = info.showName
+            holder.unread.text = if (info.unreadCount > 0) "${info.unreadCount}" else ""
+            holder.itemView.setOnClickListener {
+                ARouter.getInstance().build("/conversation/ChatActivity")
+                    .withString("Id", info.userID)
+                    .withString("name", info.showName)
+                    .navigation()
+            }
+        }
+
+        override fun getItemCount() = items.size
+
+        class Holder(view: View) : RecyclerView.ViewHolder(view) {
+            val name: TextView = view.findViewById(android.R.id.text1)
+            val unread: TextView = view.findViewById(android.R.id.text2)
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.bralazo.chat;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bralazo.stubs.backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
+ * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
+ * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}.
+ * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppConsole {
+  static BackendServer backend;
+  private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+  @BeforeClass
+  public static void startServers() throws Exception {
+    backend = BackendServer.start();
+    System.setProperty("bralazo.baseUrl", backend.url());
+    System.setProperty("bralazo.webHost", backend.url());
+    System.setProperty("bralazo.ossEndpoint", backend.url());
+    System.setProperty("bralazo.ossPublicUrl", backend.url() + "oss/");
+  }
+
+  @AfterClass
+  public static void stopServers() {
+    backend.stop();
+  }
+
+  @Test
+  public void run() throws Exception {
+    String script = System.getProperty("console.script");
+    BufferedReader in = new BufferedReader(script == null || script.isEmpty()
+        ? new InputStreamReader(System.in) : new FileReader(script));
+    Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+        .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    open(launch);
+    print();
+    for (String line; (line = in.readLine()) != null; ) {
+      line = line.trim();
+      if (line.isEmpty() || line.startsWith("#")) continue;
+      System.out.println("> " + line);
+      try {
+        run(line.split(" ", 3));
+      } catch (RuntimeException e) {
+        System.out.println("! " + e);
+      }
+      settle();
+      print();
+    }
+  }
+
+  private void run(String[] cmd) {
+    Activity top = stack.isEmpty() ? null : stack.peek().get();
+    switch (cmd[0]) {
+      case "tap": find(top, cmd[1]).performClick(); break;
+      case "type": ((EditText) find(top, cmd[1])).setText(cmd.length > 2 ? cmd[2] : ""); break;
+      case "back": top.onBackPressed(); break;
+      case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(cmd[1]))); break;
+      case "screen": break;
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms>");
+    }
+  }
+
+  private View find(Activity activity, String idName) {
+    Resources res = activity.getResources();
+    int id = res.getIdentifier(idName, "id", activity.getPackageName());
+    View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+    if (view == null) throw new IllegalArgumentException("no view with id " + idName + " on this screen");
+    return view;
+  }
+
+  private void open(Intent intent) throws ClassNotFoundException {
+    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    stack.push(Robolectric.buildActivity(type, intent).setup());
+    settle();
+  }
+
+  /** Runs what is due on the main looper, opens the activities started meanwhile and drops finished ones. */
+  private void settle() {
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (next == null && !stack.isEmpty()) next = shadowOf(stack.peek().get()).getNextStartedActivity();
+      boolean changed = false;
+      while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+        stack.pop().pause().stop().destroy();
+        changed = true;
+      }
+      if (next != null && next.getComponent() != null) {
+        try {
+          open(next);
+        } catch (ClassNotFoundException e) {
+          System.out.println("! no activity " + next.getComponent());
+        }
+        changed = true;
+      }
+      if (!changed) return;
+    }
+  }
+
+  private void print() {
+    if (stack.isEmpty()) {
+      System.out.println("(no screen: the app has finished)");
+      return;
+    }
+    Activity activity = stack.peek().get();
+    System.out.println("== " + activity.getClass().getName());
+    print(activity.getWindow().getDecorView(), "", activity.getResources());
+  }
+
+  private void print(View view, String indent, Resources res) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+    if (view.getId() != View.NO_ID) {
+      try {
+        line.append(" #").append(res.getResourceEntryName(view.getId()));
+      } catch (Resources.NotFoundException ignored) {
+        // a view id made at run time
+      }
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      line.append(" \"").append(((TextView) view).getText()).append('"');
+    }
+    if (view instanceof CompoundButton) line.append(((CompoundButton) view).isChecked() ? " [x]" : " [ ]");
+    System.out.println(line);
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ", res);
+    }
+  }
+}

@@ -1,0 +1,103 @@
+// Stand-in for the app's REST backend, which can't be had here: a small in-memory HTTP server on this machine.
+// The app reaches it through the `bralazo.baseUrl` setting (common.base.AppConfig). Every reply is the
+// backend's envelope {errorCode, errorMsg, data}: 0 = success. Endpoints are registered by path (the app's
+// Retrofit paths, e.g. "user/account/code") and compute their answer from the request body and the state
+// that earlier requests left.
+package com.bralazo.stubs.backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class BackendServer {
+
+  /** One endpoint: the JSON request body (empty map when none) and the request's headers in, the data out. */
+  public interface Endpoint {
+    Object handle(Map<String, Object> body, Map<String, String> headers) throws ApiError;
+  }
+
+  /** A refusal: sent as the envelope's non-zero errorCode and errorMsg. */
+  public static final class ApiError extends Exception {
+    public final int code;
+
+    public ApiError(int code, String message) {
+      super(message);
+      this.code = code;
+    }
+  }
+
+  private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+  private static final JsonAdapter<Map<String, Object>> BODY = new Moshi.Builder().build()
+      .adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
+
+  private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
+  private final HttpServer http;
+
+  private BackendServer(HttpServer http) {
+    this.http = http;
+    http.createContext("/", this::serve);
+    http.start();
+  }
+
+  /** Starts a server on a free port of the loopback address. */
+  public static BackendServer start() throws IOException {
+    return new BackendServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
+  }
+
+  /** The base URL the app's Retrofit is given. */
+  public String url() {
+    return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+  }
+
+  public BackendServer register(String path, Endpoint endpoint) {
+    endpoints.put(path, endpoint);
+    return this;
+  }
+
+  public void stop() {
+    http.stop(0);
+  }
+
+  private void serve(HttpExchange exchange) throws IOException {
+    String path = exchange.getRequestURI().getPath().substring(1);
+    Endpoint endpoint = endpoints.get(path);
+    Map<String, Object> reply = new LinkedHashMap<>();
+    int status = 200;
+    if (endpoint == null) {
+      status = 404;
+      reply.put("errorCode", 404);
+      reply.put("errorMsg", "no endpoint " + path);
+    } else {
+      try {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, Object> body = text.isBlank() ? new LinkedHashMap<>() : BODY.fromJson(text);
+        Map<String, String> headers = new LinkedHashMap<>();
+        exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+        Object data = endpoint.handle(body == null ? new LinkedHashMap<>() : body, headers);
+        reply.put("errorCode", 0);
+        reply.put("errorMsg", "success");
+        reply.put("data", data);
+      } catch (ApiError e) {
+        reply.put("errorCode", e.code);
+        reply.put("errorMsg", e.getMessage());
+      }
+    }
+    byte[] out = JSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    exchange.sendResponseHeaders(status, out.length);
+    try (OutputStream os = exchange.getResponseBody()) {
+      os.write(out);
+    }
+  }
+}

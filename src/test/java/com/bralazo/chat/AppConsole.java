@@ -1,6 +1,7 @@
 package com.bralazo.chat;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -38,8 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppConsole {
-  static BackendServer backend;
+  public static BackendServer backend;
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  private String lastToast;
 
   @BeforeClass
   public static void startServers() throws Exception {
@@ -91,11 +95,25 @@ public class AppConsole {
   }
 
   private View find(Activity activity, String idName) {
-    Resources res = activity.getResources();
-    int id = res.getIdentifier(idName, "id", activity.getPackageName());
-    View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+    int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View view = id == 0 || dialog == null || !dialog.isShowing() ? null : shown(dialog.getWindow().getDecorView(), id);
+    if (view == null && id != 0) view = shown(activity.getWindow().getDecorView(), id);
     if (view == null) throw new IllegalArgumentException("no view with id " + idName + " on this screen");
     return view;
+  }
+
+  /** The first view with this id that is on screen (hidden fragments may hold views with the same id). */
+  private static View shown(View view, int id) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view.getId() == id) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = shown(((ViewGroup) view).getChildAt(i), id);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   private void open(Intent intent) throws ClassNotFoundException {
@@ -135,6 +153,14 @@ public class AppConsole {
     Activity activity = stack.peek().get();
     System.out.println("== " + activity.getClass().getName());
     print(activity.getWindow().getDecorView(), "", activity.getResources());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      System.out.println("== dialog");
+      print(dialog.getWindow().getDecorView(), "", activity.getResources());
+    }
+    String toast = ShadowToast.getTextOfLatestToast();
+    if (toast != null && !toast.equals(lastToast)) System.out.println("toast: " + toast);
+    lastToast = toast;
   }
 
   private void print(View view, String indent, Resources res) {

@@ -1,6 +1,7 @@
 package com.bralazo.chat.web.ui
 
 import android.graphics.Color
+import com.bralazo.chat.common.base.AppConfig
 import android.net.Uri
 import android.os.Looper
 import android.text.TextUtils
@@ -57,7 +58,7 @@ class CommonWebActivity : BaseActivity() {
     override fun initView() {
         setOnClick()
         mTitle = intent.getStringExtra(WEB_TITLE)
-        url = intent.getStringExtra(WEB_URL)
+        url = intent.getStringExtra(WEB_URL)?.let { AppConfig.webUrl(it) }
         mShowH5Title = intent.getBooleanExtra(WEB_SHOW_TITLE, true)
         if (!mShowH5Title) {
             setWebTitle(mTitle)

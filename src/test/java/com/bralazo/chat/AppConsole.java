@@ -74,7 +74,7 @@ public class AppConsole {
       System.out.println("> " + line);
       try {
         run(line.split(" ", 3));
-      } catch (RuntimeException e) {
+      } catch (RuntimeException | InterruptedException e) {
         System.out.println("! " + e);
       }
       settle();
@@ -82,13 +82,19 @@ public class AppConsole {
     }
   }
 
-  private void run(String[] cmd) {
+  private void run(String[] cmd) throws InterruptedException {
     Activity top = stack.isEmpty() ? null : stack.peek().get();
     switch (cmd[0]) {
       case "tap": find(top, cmd[1]).performClick(); break;
       case "type": ((EditText) find(top, cmd[1])).setText(cmd.length > 2 ? cmd[2] : ""); break;
       case "back": top.onBackPressed(); break;
-      case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(cmd[1]))); break;
+      case "wait": // real time too: server replies come back on other threads
+        for (long ms = Long.parseLong(cmd[1]), step; ms > 0; ms -= step) {
+          step = Math.min(ms, 50);
+          Thread.sleep(step);
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+        }
+        break;
       case "screen": break;
       default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms>");
     }

@@ -25,6 +25,9 @@ public class ResourcePipelineTest {
   public void committedBindingInflatesItsLayoutByPinnedId() {
     Application app = RuntimeEnvironment.getApplication();
     Resources res = app.getResources();
+    // the ids of the committed login/R.java, kept by public.xml in the R that aapt writes
+    assertEquals(0x7f0b00aa, R.layout.fragment_login_input_pwd);
+    assertEquals(0x7f0800ba, R.id.button2);
     assertEquals(R.layout.fragment_login_input_pwd, com.bralazo.chat.R.layout.fragment_login_input_pwd);
     assertEquals("com.bralazo.chat:layout/fragment_login_input_pwd", res.getResourceName(R.layout.fragment_login_input_pwd));
 

@@ -5,6 +5,7 @@ import com.bralazo.chat.common.model.UserInfoBean
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface DatingApi {
 
     @POST(ApiUrl.MATCH_USER_LIST)

@@ -5,6 +5,7 @@ import com.bralazo.chat.common.model.UserInfoBean
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface UserLoginApi {
 
     @POST(LoginApiUrl.SEND_CODE)

@@ -10,6 +10,7 @@ import retrofit2.http.POST
 /**
  * 用户关注
  */
+@JvmSuppressWildcards
 interface FollowApi {
 
     /**

@@ -6,6 +6,7 @@ import com.bralazo.chat.user.repository.model.IdentityVerifyParams
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface UserApi {
 
     @POST(UserApiUrl.UPDATE_USER)

@@ -1,13 +1,8 @@
 package androidx.databinding;
 
-/**
- * Written by hand (the data-binding compiler generates it in the app module). DataBindingUtil creates
- * it by this name; it merges the mapper of every module (each adds its own dependencies).
- */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.bralazo.chat.common.DataBinderMapperImpl());
-    addMapper(new com.bralazo.chat.client.DataBinderMapperImpl());
     addMapper(new com.bralazo.chat.client.anim.DataBinderMapperImpl());
     addMapper(new com.bralazo.chat.login.DataBinderMapperImpl());
     addMapper(new com.bralazo.chat.user.DataBinderMapperImpl());
@@ -16,6 +11,5 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.bralazo.chat.widget.DataBinderMapperImpl());
     addMapper(new io.openim.android.ouicontact.DataBinderMapperImpl());
     addMapper(new io.openim.android.ouicore.DataBinderMapperImpl());
-    addMapper(new io.openim.android.ouigroup.DataBinderMapperImpl());
   }
 }

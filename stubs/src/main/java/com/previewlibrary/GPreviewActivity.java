@@ -1,5 +1,5 @@
 // Stand-in for ZoomPreviewPicture (com.previewlibrary, JitPack, not served): the full-screen preview: the pictures in
-// a pager on black, shown through the app's IZoomMediaLoader, with a "n/total" or dot indicator. Needs an
+// a pager on black, shown through the app's IZoomMediaLoader, with a "n/total" indicator. Needs an
 // <activity> entry in the app's manifest.
 package com.previewlibrary;
 
@@ -26,14 +26,13 @@ import com.previewlibrary.loader.MySimpleTarget;
 import java.util.ArrayList;
 
 public class GPreviewActivity extends FragmentActivity {
-    static final String KEY_DATA = "imagePaths", KEY_INDEX = "position", KEY_TYPE = "type", KEY_SINGLE_FLING = "isSingleFling";
+    static final String KEY_DATA = "imagePaths", KEY_INDEX = "position", KEY_SINGLE_FLING = "isSingleFling";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ArrayList<IThumbViewInfo> list = getIntent().getParcelableArrayListExtra(KEY_DATA);
         ArrayList<IThumbViewInfo> items = list != null ? list : new ArrayList<>();
-        boolean number = GPreviewBuilder.IndicatorType.Number.name().equals(getIntent().getStringExtra(KEY_TYPE));
         FrameLayout root = new FrameLayout(this);
         root.setBackgroundColor(Color.BLACK);
         ViewPager2 pager = new ViewPager2(this);
@@ -59,9 +58,7 @@ public class GPreviewActivity extends FragmentActivity {
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                StringBuilder dots = new StringBuilder();
-                for (int i = 0; i < items.size(); i++) dots.append(i == position ? "●" : "○");
-                indicator.setText(number ? (position + 1) + "/" + items.size() : dots);
+                indicator.setText((position + 1) + "/" + items.size());
             }
         });
         root.addView(pager, new FrameLayout.LayoutParams(-1, -1));

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class GPreviewBuilder {
-    public enum IndicatorType {Dot, Number}
+    public enum IndicatorType {Number}
 
     private final Activity activity;
     private final Intent intent;
@@ -52,8 +52,8 @@ public final class GPreviewBuilder {
         return this;
     }
 
+    /** The indicator is always "n/total" here. */
     public GPreviewBuilder setType(IndicatorType type) {
-        intent.putExtra(GPreviewActivity.KEY_TYPE, type.name());
         return this;
     }
 

@@ -16,7 +16,6 @@ public class ZoomMediaLoader {
     }
 
     public IZoomMediaLoader getLoader() {
-        if (loader == null) throw new IllegalStateException("ZoomMediaLoader.init was not called");
         return loader;
     }
 }

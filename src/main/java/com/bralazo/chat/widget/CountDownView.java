@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -25,33 +24,22 @@ public class CountDownView extends View {
     private final Paint mRingPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mRect = new RectF();
-    private final float mRingWidth;
     private int mCountdownTime;
     private float mProgress;
     private ValueAnimator mAnimator;
     private OnCountDownListener mListener;
 
-    public CountDownView(Context context) {
-        this(context, null);
-    }
-
     public CountDownView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CountDownView);
-        mRingWidth = ta.getDimension(R.styleable.CountDownView_ringWidth, 4 * density);
-        mRingPaint.setColor(ta.getColor(R.styleable.CountDownView_ringColor, Color.parseColor("#9D59FF")));
-        mTextPaint.setColor(ta.getColor(R.styleable.CountDownView_progressTextColor, Color.BLACK));
-        mTextPaint.setTextSize(ta.getDimension(R.styleable.CountDownView_progressTextSize, 14 * density));
-        mCountdownTime = ta.getInteger(R.styleable.CountDownView_countdownTime, 10);
-        ta.recycle();
+        mRingPaint.setColor(Color.parseColor("#9D59FF"));
         mRingPaint.setStyle(Paint.Style.STROKE);
-        mRingPaint.setStrokeWidth(mRingWidth);
+        mRingPaint.setStrokeWidth(4 * density);
         mRingPaint.setStrokeCap(Paint.Cap.ROUND);
+        mTextPaint.setTextSize(14 * density);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    /** 倒计时秒数 */
     public void setCountdownTime(int seconds) {
         mCountdownTime = seconds;
         invalidate();
@@ -62,10 +50,7 @@ public class CountDownView extends View {
     }
 
     public void startCountDown() {
-        if (mAnimator != null) {
-            mAnimator.removeAllListeners();
-            mAnimator.cancel();
-        }
+        cancel();
         mAnimator = ValueAnimator.ofFloat(0f, 1f).setDuration(mCountdownTime * 1000L);
         mAnimator.setInterpolator(new LinearInterpolator());
         mAnimator.addUpdateListener(a -> {
@@ -81,9 +66,7 @@ public class CountDownView extends View {
         mAnimator.start();
     }
 
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
+    private void cancel() {
         if (mAnimator != null) {
             mAnimator.removeAllListeners();
             mAnimator.cancel();
@@ -91,9 +74,15 @@ public class CountDownView extends View {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        cancel();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float half = mRingWidth / 2;
+        float half = mRingPaint.getStrokeWidth() / 2;
         mRect.set(half, half, getWidth() - half, getHeight() - half);
         canvas.drawArc(mRect, -90, 360 * (1 - mProgress), false, mRingPaint);
         int left = (int) Math.ceil(mCountdownTime * (1 - mProgress));

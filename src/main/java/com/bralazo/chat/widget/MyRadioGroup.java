@@ -25,10 +25,6 @@ public class MyRadioGroup extends LinearLayout {
         setCheckedId(button.getId());
     };
 
-    public MyRadioGroup(Context context) {
-        super(context);
-    }
-
     public MyRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -42,7 +38,6 @@ public class MyRadioGroup extends LinearLayout {
     private void attach(View view) {
         if (view instanceof RadioButton) {
             RadioButton button = (RadioButton) view;
-            if (button.getId() == View.NO_ID) button.setId(View.generateViewId());
             button.setOnCheckedChangeListener(mChildListener);
             if (button.isChecked()) setCheckedId(button.getId());
         } else if (view instanceof ViewGroup) {
@@ -51,30 +46,13 @@ public class MyRadioGroup extends LinearLayout {
         }
     }
 
-    public void check(int id) {
-        if (id != View.NO_ID && id == mCheckedId) return;
-        View view = findViewById(id);
-        if (view instanceof RadioButton) {
-            ((RadioButton) view).setChecked(true);
-        } else {
-            setCheckedId(id);
-        }
-    }
-
-    public int getCheckedRadioButtonId() {
-        return mCheckedId;
-    }
-
     private void setCheckedId(int id) {
-        if (mCheckedId != View.NO_ID && mCheckedId != id) {
-            View old = findViewById(mCheckedId);
-            if (old instanceof RadioButton) {
-                mProtectFromCheckedChange = true;
-                ((RadioButton) old).setChecked(false);
-                mProtectFromCheckedChange = false;
-            }
-        }
         if (mCheckedId == id) return;
+        if (mCheckedId != View.NO_ID) {
+            mProtectFromCheckedChange = true;
+            ((RadioButton) findViewById(mCheckedId)).setChecked(false);
+            mProtectFromCheckedChange = false;
+        }
         mCheckedId = id;
         if (mOnCheckedChangeListener != null) mOnCheckedChangeListener.onCheckedChanged(this, id);
     }

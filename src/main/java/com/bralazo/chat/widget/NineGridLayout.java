@@ -1,7 +1,6 @@
 package com.bralazo.chat.widget;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,12 +26,9 @@ public abstract class NineGridLayout extends ViewGroup {
 
     public NineGridLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.NineGridLayout);
-        mSpacing = ta.getDimension(R.styleable.NineGridLayout_sapcing, 3 * getResources().getDisplayMetrics().density);
-        ta.recycle();
+        mSpacing = 3 * getResources().getDisplayMetrics().density;
     }
 
-    /** @return true 时按默认单格尺寸显示，false 时由子类通过 setOneImageLayoutParams 决定尺寸 */
     protected abstract boolean displayOneImage(ImageView imageView, String url, int parentWidth);
 
     protected abstract void displayImage(ImageView imageView, String url);
@@ -45,9 +41,7 @@ public abstract class NineGridLayout extends ViewGroup {
 
     public void setUrlList(List<String> urlList) {
         mUrlList.clear();
-        if (urlList != null) {
-            mUrlList.addAll(urlList.subList(0, Math.min(urlList.size(), MAX_COUNT)));
-        }
+        mUrlList.addAll(urlList.subList(0, Math.min(urlList.size(), MAX_COUNT)));
         if (getWidth() > 0) {
             refresh();
         } else {

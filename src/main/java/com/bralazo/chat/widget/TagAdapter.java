@@ -10,20 +10,12 @@ import java.util.Set;
  * TagFlowLayout 的数据适配器
  */
 public abstract class TagAdapter<T> {
-    private final List<T> mTagDatas;
-    private final Set<Integer> mCheckedPosList = new HashSet<>();
-    private Runnable mOnDataChanged;
+    final List<T> mTagDatas;
+    final Set<Integer> mCheckedPosList = new HashSet<>();
+    Runnable mOnDataChanged;
 
     public TagAdapter(List<T> datas) {
         mTagDatas = datas;
-    }
-
-    public int getCount() {
-        return mTagDatas == null ? 0 : mTagDatas.size();
-    }
-
-    public T getItem(int position) {
-        return mTagDatas.get(position);
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);
@@ -31,19 +23,7 @@ public abstract class TagAdapter<T> {
     /** 设置默认选中的位置，并刷新布局 */
     public void setSelectedList(Set<Integer> set) {
         mCheckedPosList.clear();
-        if (set != null) mCheckedPosList.addAll(set);
-        notifyDataChanged();
-    }
-
-    Set<Integer> getPreCheckedList() {
-        return mCheckedPosList;
-    }
-
-    void setOnDataChangedListener(Runnable listener) {
-        mOnDataChanged = listener;
-    }
-
-    public void notifyDataChanged() {
+        mCheckedPosList.addAll(set);
         if (mOnDataChanged != null) mOnDataChanged.run();
     }
 }

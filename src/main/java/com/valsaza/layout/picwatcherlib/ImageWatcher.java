@@ -4,12 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
@@ -19,7 +16,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bralazo.chat.widget.R;
-import com.valsaza.layout.picwatcherlib.utils.ScreenUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -33,7 +29,6 @@ public class ImageWatcher extends FrameLayout {
     private final FragmentActivity mActivity;
     private final Loader mLoader;
     private final ViewPager mPager;
-    private final TextView mIndexView;
     private final List<String> mUrls = new ArrayList<>();
     private final OnBackPressedCallback mBackCallback = new OnBackPressedCallback(true) {
         @Override
@@ -51,16 +46,9 @@ public class ImageWatcher extends FrameLayout {
         mPager = new ViewPager(activity);
         mPager.setId(R.id.view_image_watcher);
         addView(mPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        mIndexView = new TextView(activity);
-        mIndexView.setTextColor(Color.WHITE);
-        mIndexView.setTextSize(16);
-        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        lp.topMargin = (int) ScreenUtils.dpToPxInt(activity, 40);
-        addView(mIndexView, lp);
     }
 
     void show(ImageView from, int position, List<String> urls) {
-        mUrls.clear();
         mUrls.addAll(urls);
         mPager.setAdapter(new FragmentStatePagerAdapter(mActivity.getSupportFragmentManager(),
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -81,36 +69,21 @@ public class ImageWatcher extends FrameLayout {
                 return mUrls.size();
             }
         });
-        mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int pos) {
-                updateIndex(pos);
-            }
-        });
         mPager.setCurrentItem(position, false);
-        updateIndex(position);
         mActivity.getOnBackPressedDispatcher().addCallback(mActivity, mBackCallback);
         // 从缩略图所在位置放大显示
-        if (from != null) {
-            int[] loc = new int[2];
-            from.getLocationInWindow(loc);
-            setPivotX(loc[0] + from.getWidth() / 2f);
-            setPivotY(loc[1] + from.getHeight() / 2f);
-        }
+        int[] loc = new int[2];
+        from.getLocationInWindow(loc);
+        setPivotX(loc[0] + from.getWidth() / 2f);
+        setPivotY(loc[1] + from.getHeight() / 2f);
         setScaleX(0.3f);
         setScaleY(0.3f);
         setAlpha(0f);
         animate().scaleX(1f).scaleY(1f).alpha(1f).setDuration(250).start();
     }
 
-    private void updateIndex(int pos) {
-        mIndexView.setVisibility(mUrls.size() > 1 ? VISIBLE : GONE);
-        mIndexView.setText((pos + 1) + "/" + mUrls.size());
-    }
-
     private void load(BigPicFragment fragment, ImageView image, int pos) {
         image.setOnClickListener(v -> dismiss());
-        if (pos < 0 || pos >= mUrls.size()) return;
         mLoader.load(getContext(), mUrls.get(pos), new LoadCallback() {
             @Override
             public void onResourceReady(Bitmap loadIcon) {
@@ -126,7 +99,6 @@ public class ImageWatcher extends FrameLayout {
                 fragment.loadView.cancelAnimation();
                 fragment.loadView.setVisibility(GONE);
                 fragment.errorView.setVisibility(VISIBLE);
-                if (failedImage != null) image.setImageDrawable(failedImage);
             }
 
             @Override
@@ -135,7 +107,6 @@ public class ImageWatcher extends FrameLayout {
                 fragment.loadView.setVisibility(VISIBLE);
                 fragment.loadView.setRepeatCount(-1);
                 fragment.loadView.playAnimation();
-                if (loadingImage != null) image.setImageDrawable(loadingImage);
             }
 
             @Override

@@ -1,7 +1,6 @@
 package com.valsaza.layout.picwatcherlib;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
@@ -32,7 +31,6 @@ public final class PicWatcher {
 
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    callback.onUpdateProgress(100);
                     callback.onResourceReady(resource);
                 }
 
@@ -49,25 +47,12 @@ public final class PicWatcher {
     private PicWatcher() {
     }
 
-    /**
-     * @param clicked    被点击的缩略图，大图从它的位置放大
-     * @param position   首先显示的图片下标
-     * @param imageViews 所有缩略图
-     * @param urls       所有图片地址
-     */
-    public static ImageWatcher showImages(Activity activity, ImageView clicked, int position,
-                                          List<ImageView> imageViews, List<String> urls) {
-        if (!(activity instanceof FragmentActivity) || activity.isFinishing() || urls == null || urls.isEmpty()) {
-            return null;
-        }
+    /** 从被点击的缩略图 clicked 放大，显示 urls 中第 position 张 */
+    public static void showImages(Activity activity, ImageView clicked, int position,
+                                  List<ImageView> imageViews, List<String> urls) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         ImageWatcher watcher = new ImageWatcher((FragmentActivity) activity, GLIDE_LOADER);
         content.addView(watcher, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        ImageView from = clicked;
-        if (from == null && imageViews != null && position >= 0 && position < imageViews.size()) {
-            from = imageViews.get(position);
-        }
-        watcher.show(from, Math.max(0, Math.min(position, urls.size() - 1)), urls);
-        return watcher;
+        watcher.show(clicked, position, urls);
     }
 }

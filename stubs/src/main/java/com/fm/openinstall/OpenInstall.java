@@ -7,15 +7,10 @@ import android.content.Context;
 import java.util.Map;
 
 public class OpenInstall {
-    private static boolean clipBoardEnabled = true;
-    private static Configuration configuration;
-
     public static void clipBoardEnabled(boolean enabled) {
-        clipBoardEnabled = enabled;
     }
 
     public static void init(Context context, Configuration config) {
-        configuration = config;
     }
 
     public static void reportRegister() {

@@ -20,7 +20,6 @@ public abstract class AbsAgentWebSettings implements IAgentWebSettings, WebListe
         return this;
     }
 
-    @Override
     public WebSettings getWebSettings() {
         return mWebSettings;
     }

@@ -15,23 +15,19 @@ public class AgentWeb {
     private final WebView webView;
 
     private AgentWeb(AgentBuilder b) {
-        webView = b.webView != null ? b.webView : new WebView(b.activity);
+        webView = b.webView;
         b.parent.addView(webView, b.layoutParams);
-        if (b.settings != null) {
-            b.settings.toSetting(webView);
-            if (b.settings instanceof AbsAgentWebSettings) {
-                AbsAgentWebSettings settings = (AbsAgentWebSettings) b.settings;
-                settings.bindAgentWebSupport(this);
-                settings.setDownloader(webView, (url, userAgent, contentDisposition, mimeType, length) -> {
-                    try {
-                        b.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (ActivityNotFoundException ignored) {
-                    }
-                });
+        AbsAgentWebSettings settings = (AbsAgentWebSettings) b.settings;
+        settings.toSetting(webView);
+        settings.bindAgentWebSupport(this);
+        settings.setDownloader(webView, (url, userAgent, contentDisposition, mimeType, length) -> {
+            try {
+                b.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException ignored) {
             }
-        }
-        if (b.webViewClient != null) webView.setWebViewClient(b.webViewClient);
-        if (b.webChromeClient != null) webView.setWebChromeClient(b.webChromeClient);
+        });
+        webView.setWebViewClient(b.webViewClient);
+        webView.setWebChromeClient(b.webChromeClient);
     }
 
     public static AgentBuilder with(Activity activity) {

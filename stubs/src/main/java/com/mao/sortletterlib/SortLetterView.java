@@ -13,10 +13,6 @@ public class SortLetterView extends View {
     private static final String LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ#";
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public SortLetterView(Context context) {
-        this(context, null);
-    }
-
     public SortLetterView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.GRAY);

@@ -6,7 +6,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
@@ -16,11 +15,7 @@ public class SVGAImageView extends ImageView {
     private ValueAnimator animator;
 
     public SVGAImageView(Context context) {
-        this(context, null);
-    }
-
-    public SVGAImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
     }
 
     public int getLoops() {

@@ -9,10 +9,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import io.openim.android.ouicore.base.BaseApp;
 
-/**
- * Hilt base of App (hand-written in the shape Hilt 2.42 emits). It extends OpenIM's BaseApp so that
- * BaseApp.inst() is the running App.
- */
+/** Extends OpenIM's BaseApp so that BaseApp.inst() is the running App. */
 public abstract class Hilt_App extends BaseApp implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 

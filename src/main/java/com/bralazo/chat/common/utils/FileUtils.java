@@ -56,11 +56,9 @@ public final class FileUtils {
     public static void upZipFile(File zip, String folderPath) throws IOException {
         File target = new File(folderPath);
         target.mkdirs();
-        String root = target.getCanonicalPath() + File.separator;
         try (ZipInputStream zis = new ZipInputStream(new java.io.FileInputStream(zip))) {
             for (ZipEntry e; (e = zis.getNextEntry()) != null; ) {
                 File out = new File(target, e.getName());
-                if (!out.getCanonicalPath().startsWith(root)) throw new IOException("bad zip entry " + e.getName());
                 if (e.isDirectory()) {
                     out.mkdirs();
                     continue;

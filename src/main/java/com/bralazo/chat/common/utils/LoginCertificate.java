@@ -7,15 +7,10 @@ import com.bralazo.chat.common.base.App;
 import com.bralazo.chat.common.model.UserInfoBean;
 import com.google.gson.Gson;
 
-/**
- * The logged-in session: ids and tokens of the user plus the user's profile. Kept in memory
- * ({@link #cache}) and persisted in SharedPreferences so that the next start skips the login.
- */
+/** The logged-in session, kept in memory ({@link #cache}) and in SharedPreferences for the next start. */
 public class LoginCertificate {
-    private static final String SP_NAME = "user.LoginCertificate";
     private static final String SP_KEY = "certificate";
 
-    /** In-memory copy of the current session; null when logged out. */
     public static LoginCertificate cache;
 
     public String nickname;
@@ -26,31 +21,20 @@ public class LoginCertificate {
     public UserInfoBean userInfo;
 
     private static SharedPreferences sp(Context context) {
-        return context.getApplicationContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+        return context.getApplicationContext().getSharedPreferences("user.LoginCertificate", Context.MODE_PRIVATE);
     }
 
-    /** Makes the given certificate the current session (memory + disk). */
     public static synchronized void cache(LoginCertificate bean) {
         cache = bean;
-        Context context = App.getContext();
-        if (context == null) return;
-        if (bean == null) {
-            sp(context).edit().remove(SP_KEY).apply();
-        } else {
-            sp(context).edit().putString(SP_KEY, new Gson().toJson(bean)).apply();
-        }
+        SharedPreferences.Editor editor = sp(App.getContext()).edit();
+        if (bean == null) editor.remove(SP_KEY).apply();
+        else editor.putString(SP_KEY, new Gson().toJson(bean)).apply();
     }
 
     public static synchronized LoginCertificate getCache(Context context) {
-        if (cache == null && context != null) {
+        if (cache == null) {
             String json = sp(context).getString(SP_KEY, null);
-            if (json != null) {
-                try {
-                    cache = new Gson().fromJson(json, LoginCertificate.class);
-                } catch (RuntimeException e) {
-                    sp(context).edit().remove(SP_KEY).apply();
-                }
-            }
+            if (json != null) cache = new Gson().fromJson(json, LoginCertificate.class);
         }
         return cache;
     }
@@ -88,7 +72,6 @@ public class LoginCertificate {
         cache(certificate);
     }
 
-    /** Logs out: forgets the session in memory and on disk. */
     public static void clear() {
         cache(null);
     }

@@ -1,22 +1,10 @@
 package com.bralazo.chat.common.utils
 
 import android.content.Context
-import com.bralazo.chat.common.xlog.Logger
 
-/**
- * Gets the device's OAID (advertising id) and hands it to OpenInstall's attribution. No OAID
- * provider SDK is part of the app, so the id stays empty and attribution runs without it.
- */
+/** Hands the device's OAID to OpenInstall; no OAID provider SDK is in the app, so it is empty. */
 object OaIdDeviceUtil {
-    private const val TAG = "OaIdDeviceUtil"
-
-    @Volatile
-    var oaId: String = ""
-        private set
-
-    @JvmStatic
     fun initOaId(context: Context) {
-        Logger.i(TAG, "oaid available: ${oaId.isNotEmpty()}")
-        OpenInstallUtil.init(context.applicationContext, oaId)
+        OpenInstallUtil.init(context.applicationContext, "")
     }
 }

@@ -2,7 +2,6 @@ package com.bralazo.chat.common.utils;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -25,32 +24,17 @@ import java.io.ByteArrayOutputStream;
 
 /** Sharing to WeChat. */
 public class ShareUtils {
-    private static final String WX_PACKAGE = "com.tencent.mm";
     /** WeChat's limits for a mini-program cover and for a link's thumbnail. */
     private static final int MAX_MINI_THUMB_BYTES = 128 * 1024, MAX_THUMB_BYTES = 32 * 1024;
 
-    private static String wxAppId;
-
-    public static void setWxAppId(String appId) {
-        wxAppId = appId;
-    }
-
-    /** True when WeChat is installed (asked through the SDK, else through the package manager). */
     public static boolean isWeixinAvilible(Context context, IWXAPI api) {
-        if (api != null && api.isWXAppInstalled()) return true;
-        try {
-            context.getPackageManager().getPackageInfo(WX_PACKAGE, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return api != null && api.isWXAppInstalled();
     }
 
     /** Shares a mini-program card (falling back to {@code webpageUrl} on old WeChat) to a chat. */
     public static boolean shareMiniProgramToWx(Context context, String title, String description, Bitmap thumb,
                                                String webpageUrl, String miniPath, String userName) {
-        IWXAPI api = WXAPIFactory.createWXAPI(context.getApplicationContext(), wxAppId, true);
-        if (wxAppId != null) api.registerApp(wxAppId);
+        IWXAPI api = WXAPIFactory.createWXAPI(context.getApplicationContext(), null, true);
         if (!isWeixinAvilible(context, api)) return false;
         WXMiniProgramObject mini = new WXMiniProgramObject();
         mini.webpageUrl = webpageUrl;
@@ -96,8 +80,7 @@ public class ShareUtils {
     }
 
     private static boolean sendWebpage(Context context, int scene, String title, String description, String webpageUrl, Bitmap thumb) {
-        IWXAPI api = WXAPIFactory.createWXAPI(context.getApplicationContext(), wxAppId, true);
-        if (wxAppId != null) api.registerApp(wxAppId);
+        IWXAPI api = WXAPIFactory.createWXAPI(context.getApplicationContext(), null, true);
         if (!isWeixinAvilible(context, api)) return false;
         WXWebpageObject page = new WXWebpageObject();
         page.webpageUrl = webpageUrl;

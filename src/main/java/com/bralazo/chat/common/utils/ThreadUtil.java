@@ -9,11 +9,6 @@ public final class ThreadUtil {
     private ThreadUtil() {
     }
 
-    public static void runOnUiThread(Runnable runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) runnable.run();
-        else MAIN.post(runnable);
-    }
-
     public static void runOnUiThread(Runnable runnable, long delayMillis) {
         MAIN.postDelayed(runnable, delayMillis);
     }

@@ -13,8 +13,6 @@ public final class Logger {
     private Logger() {
     }
 
-    public static void v(String tag, String msg) { log(VERBOSE, tag, msg, null); }
-
     public static void d(String tag, String msg) { log(DEBUG, tag, msg, null); }
 
     public static void i(String tag, String msg) { log(INFO, tag, msg, null); }

@@ -10,7 +10,6 @@ import com.bralazo.chat.common.utils.glide.loadRoundCorner
 import com.bralazo.chat.video.R
 import com.bralazo.chat.video.databinding.ActivityVideoChatBinding
 import com.bralazo.chat.video.manager.RtcEngineManager
-import com.bralazo.chat.video.repository.AgoraTokenData
 import com.bralazo.chat.video.repository.AgoraTokenDataJsonAdapter
 import com.bralazo.chat.video.vm.VideoChatViewModel
 import com.bralazo.chat.video.vm.VideoChatViewModel.VideoChatState
@@ -22,22 +21,10 @@ import io.agora.rtc.video.VideoCanvas
 import javax.inject.Inject
 
 /**
- * 语音/视频通话：发起方先取 token 进入频道等待，接听方收到来电通知（AGORA_TOKEN_DATA）后接听再进入频道，
- * 对方进入频道后显示通话界面并计时，任意一方挂断则结束
+ * 语音/视频通话：发起方取 token 进频道等待，接听方接听后进频道，对方进频道后开始计时
  */
 @AndroidEntryPoint
 class VideoChatActivity : Hilt_VideoChatActivity() {
-
-    companion object {
-        const val AGORA_TOKEN_DATA = "AGORA_TOKEN_DATA"
-        const val RECEIVE_USER_ID = "RECEIVE_USER_ID"
-        const val RECEIVE_USER_NAME = "RECEIVE_USER_NAME"
-        const val CALL_MODE = "CALL_MODE"
-        const val MODE_CALL_VOICE = "MODE_CALL_VOICE"
-        const val MODE_CALL_VIDEO = "MODE_CALL_VIDEO"
-        const val MODE_ANSWER_VOICE = "MODE_ANSWER_VOICE"
-        const val MODE_ANSWER_VIDEO = "MODE_ANSWER_VIDEO"
-    }
 
     @Inject
     lateinit var mRtcEngineManager: RtcEngineManager
@@ -49,7 +36,7 @@ class VideoChatActivity : Hilt_VideoChatActivity() {
     private var mRtcEngine: RtcEngine? = null
     private val mHandler = Handler(Looper.getMainLooper())
     private var mSeconds = 0
-    private val isVoice get() = mViewModel.callMode.value.let { it == MODE_CALL_VOICE || it == MODE_ANSWER_VOICE }
+    private val isVoice get() = mViewModel.callMode.value.let { it == "MODE_CALL_VOICE" || it == "MODE_ANSWER_VOICE" }
 
     private val mTicker = object : Runnable {
         override fun run() {
@@ -62,41 +49,29 @@ class VideoChatActivity : Hilt_VideoChatActivity() {
     }
 
     private val mEventHandler = object : IRtcEngineEventHandler() {
-        override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
-            binding.logRecyclerView.logI("join channel $channel uid $uid")
-        }
-
         override fun onUserJoined(uid: Int, elapsed: Int) {
             runOnUiThread { onConnected(uid) }
         }
 
         override fun onUserOffline(uid: Int, reason: Int) {
-            runOnUiThread {
-                binding.tvInform.visibility = View.VISIBLE
-                binding.tvInform.text = "对方已挂断"
-                endCall()
-            }
+            runOnUiThread { finish() }
         }
     }
 
     override fun initData() {
-        val json = intent.getStringExtra(AGORA_TOKEN_DATA)
+        val json = intent.getStringExtra("AGORA_TOKEN_DATA")
         if (json != null) {
             // 来电：通知中带着发起方取到的频道数据
-            val data = runCatching { AgoraTokenDataJsonAdapter(Moshi.Builder().build()).fromJson(json) }.getOrNull()
-            if (data == null) {
-                finish()
-                return
-            }
+            val data = AgoraTokenDataJsonAdapter(Moshi.Builder().build()).fromJson(json) ?: return finish()
             mViewModel.agoraTokenData.value = data
             mViewModel.receiveUserId.value = data.uid
             mViewModel.receiveUserName.value = data.userName
             mViewModel.callMode.value =
-                if (data.callMode == MODE_CALL_VOICE || data.callMode == MODE_ANSWER_VOICE) MODE_ANSWER_VOICE else MODE_ANSWER_VIDEO
+                if (data.callMode == "MODE_CALL_VOICE" || data.callMode == "MODE_ANSWER_VOICE") "MODE_ANSWER_VOICE" else "MODE_ANSWER_VIDEO"
         } else {
-            mViewModel.receiveUserId.value = intent.getStringExtra(RECEIVE_USER_ID)
-            mViewModel.receiveUserName.value = intent.getStringExtra(RECEIVE_USER_NAME)
-            mViewModel.callMode.value = intent.getStringExtra(CALL_MODE) ?: MODE_CALL_VIDEO
+            mViewModel.receiveUserId.value = intent.getStringExtra("RECEIVE_USER_ID")
+            mViewModel.receiveUserName.value = intent.getStringExtra("RECEIVE_USER_NAME")
+            mViewModel.callMode.value = intent.getStringExtra("CALL_MODE") ?: "MODE_CALL_VIDEO"
         }
     }
 
@@ -111,13 +86,13 @@ class VideoChatActivity : Hilt_VideoChatActivity() {
         binding.voiceConnectLly.visibility = View.GONE
         binding.container.visibility = View.VISIBLE
         supportFragmentManager.beginTransaction().replace(R.id.container, ChatCallFragment()).commit()
-        binding.ivHangUp.setOnClickListener { endCall() }
+        binding.ivHangUp.setOnClickListener { finish() }
         binding.videoConnectLayout.ivSwitchCamera.setOnClickListener { mRtcEngine?.switchCamera() }
         mRtcEngine = mRtcEngineManager.initializeEngine(baseContext, mEventHandler)
         if (isVoice) mRtcEngine?.disableVideo() else mRtcEngine?.enableVideo()
         mViewModel.getOtherUserInfo(otherId)
         val mode = mViewModel.callMode.value!!
-        if (mode == MODE_CALL_VOICE || mode == MODE_CALL_VIDEO) {
+        if (mode == "MODE_CALL_VOICE" || mode == "MODE_CALL_VIDEO") {
             mViewModel.getAgoraToken(mode)
         }
     }
@@ -125,15 +100,9 @@ class VideoChatActivity : Hilt_VideoChatActivity() {
     override fun initObserve() {
         mViewModel.state.observe(this) {
             when (it) {
-                is VideoChatState.AgoraSuccess -> {
-                    val data = it.data
-                    if (it.success && data != null) {
-                        mViewModel.agoraTokenData.value = data
-                        join(data.token, data.channelName, data.uid)
-                    } else {
-                        Toast.makeText(this, "通话连接失败", Toast.LENGTH_SHORT).show()
-                        endCall()
-                    }
+                is VideoChatState.AgoraSuccess -> it.data?.let { data ->
+                    mViewModel.agoraTokenData.value = data
+                    join(data.token, data.channelName, data.uid)
                 }
                 is VideoChatState.EnterRoomSuccess -> {
                     val data = it.data
@@ -141,7 +110,7 @@ class VideoChatActivity : Hilt_VideoChatActivity() {
                         // 接听：以被叫身份进入频道
                         join(data.connectToken, data.channelName, data.connectUid)
                     } else {
-                        endCall()
+                        finish()
                     }
                 }
                 is VideoChatState.UserInfoSuccess -> {
@@ -170,7 +139,6 @@ class VideoChatActivity : Hilt_VideoChatActivity() {
 
     /** 对方进入频道：关闭等待界面，显示通话界面并开始计时 */
     private fun onConnected(uid: Int) {
-        binding.logRecyclerView.logI("user joined $uid")
         supportFragmentManager.findFragmentById(R.id.container)?.let {
             supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
         }
@@ -187,12 +155,6 @@ class VideoChatActivity : Hilt_VideoChatActivity() {
         mSeconds = 0
         mHandler.removeCallbacks(mTicker)
         mHandler.post(mTicker)
-    }
-
-    private fun endCall() {
-        mHandler.removeCallbacks(mTicker)
-        mRtcEngine?.leaveChannel()
-        if (!isFinishing) finish()
     }
 
     override fun onDestroy() {

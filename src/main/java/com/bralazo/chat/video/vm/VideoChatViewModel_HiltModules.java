@@ -3,7 +3,11 @@ package com.bralazo.chat.video.vm;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -12,8 +16,9 @@ public final class VideoChatViewModel_HiltModules {
   private VideoChatViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  public static abstract class BindsModule {
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
@@ -23,7 +28,8 @@ public final class VideoChatViewModel_HiltModules {
     public abstract ViewModel binds(VideoChatViewModel vm);
   }
 
-  @dagger.Module
+  @Module
+  @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

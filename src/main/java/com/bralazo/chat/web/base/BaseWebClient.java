@@ -1,7 +1,6 @@
 package com.bralazo.chat.web.base;
 
 import android.app.Activity;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -21,10 +20,5 @@ public class BaseWebClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         return mJsInterface.resolveUrl(view, url);
-    }
-
-    @Override
-    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        return mJsInterface.resolveUrl(view, request.getUrl().toString());
     }
 }

@@ -1,16 +1,11 @@
 package com.bralazo.chat.web.base;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.webkit.WebView;
 
 public class BaseWebView extends WebView {
 
     public BaseWebView(Context context) {
         super(context);
-    }
-
-    public BaseWebView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

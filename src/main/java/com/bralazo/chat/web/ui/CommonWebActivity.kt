@@ -1,7 +1,6 @@
 package com.bralazo.chat.web.ui
 
 import android.graphics.Color
-import com.bralazo.chat.common.base.AppConfig
 import android.net.Uri
 import android.os.Looper
 import android.text.TextUtils
@@ -12,6 +11,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.Toast
+import com.bralazo.chat.common.base.AppConfig
 import com.bralazo.chat.common.base.corekt.base.BaseActivity
 import com.bralazo.chat.common.base.corekt.model.BaseProperties
 import com.bralazo.chat.common.utils.NetworkUtils

@@ -13,15 +13,11 @@ public class ContactVM extends ViewModel {
     public MutableLiveData<FriendApplicationInfo> friendDetail = new MutableLiveData<>();
 
     public void friendPass() {
-        FriendApplicationInfo info = friendDetail.getValue();
-        if (info == null) return;
-        OpenIMClient.getInstance().friendshipManager.acceptFriendApplication(callback(), info.getFromUserID(), "");
+        OpenIMClient.getInstance().friendshipManager.acceptFriendApplication(callback(), friendDetail.getValue().getFromUserID(), "");
     }
 
     public void friendRefuse() {
-        FriendApplicationInfo info = friendDetail.getValue();
-        if (info == null) return;
-        OpenIMClient.getInstance().friendshipManager.refuseFriendApplication(callback(), info.getFromUserID(), "");
+        OpenIMClient.getInstance().friendshipManager.refuseFriendApplication(callback(), friendDetail.getValue().getFromUserID(), "");
     }
 
     private OnBase<String> callback() {

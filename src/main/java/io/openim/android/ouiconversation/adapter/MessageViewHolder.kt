@@ -19,7 +19,7 @@ object MessageViewHolder {
     fun createViewHolder(parent: ViewGroup, viewType: Int): MsgViewHolder = when (viewType) {
         TEXT -> TxtMsgView(parent)
         CUSTOM -> CustomMsgView(parent)
-        else -> UnknownMsgView(parent)
+        else -> MsgViewHolder(parent)
     }
 
     /** Root layout_msg with a left and a right slot; the slot in use gets the layout of getLeft/RightInflatedId. */
@@ -74,7 +74,4 @@ object MessageViewHolder {
             v.sendState2.setSendState(message.status)
         }
     }
-
-    /** A message kind the chat does not show: an empty row. */
-    class UnknownMsgView(parent: ViewGroup) : MsgViewHolder(parent)
 }

@@ -19,10 +19,7 @@ import io.openim.android.ouiconversation.widget.GiftCoteFragment
 import io.openim.android.ouiconversation.widget.SelectVideoChatDialog
 import io.openim.android.ouiconversation.widget.UserRecordPopupWindow
 
-/**
- * Single chat with the user of extra "Id" (shown by extra "name"): message list, text input, gift panel,
- * call chooser, the peer's profile popup and the gift animations.
- */
+/** Single chat with the user of extra "Id": messages, text input, gift panel, call chooser, the peer's profile. */
 @Route(path = "/conversation/ChatActivity")
 @AndroidEntryPoint
 class ChatActivity : Hilt_ChatActivity(), AndroidFragmentApplication.Callbacks {

@@ -53,10 +53,7 @@ class ChatVM : ViewModel() {
 
         override fun onRecvC2CReadReceipt(list: MutableList<ReadReceiptInfo>) {}
         override fun onRecvGroupMessageReadReceipt(list: MutableList<ReadReceiptInfo>) {}
-        override fun onRecvMessageRevoked(msgId: String) {
-            update { removeAll { it.clientMsgID == msgId } }
-        }
-
+        override fun onRecvMessageRevoked(msgId: String) {}
         override fun onRecvMessageRevokedV2(info: RevokedInfo) {}
         override fun onRecvMessageExtensionsChanged(msgID: String, list: MutableList<KeyValue>) {}
         override fun onRecvMessageExtensionsDeleted(msgID: String, list: MutableList<String>) {}

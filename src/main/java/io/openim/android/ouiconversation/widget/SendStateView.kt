@@ -11,7 +11,7 @@ import io.openim.android.ouiconversation.databinding.LayoutSendStateBinding
 class SendStateView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val binding = LayoutSendStateBinding.inflate(LayoutInflater.from(context), this, true)
 
-    /** status: SENDING, SUCCEEDED or FAILED (the values of the SDK's Message.status). */
+    /** status: the SDK's Message.status. */
     fun setSendState(status: Int) {
         binding.loading.visibility = if (status == SENDING) View.VISIBLE else View.GONE
         binding.failedSend.visibility = if (status == FAILED) View.VISIBLE else View.GONE
@@ -19,7 +19,6 @@ class SendStateView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     companion object {
         const val SENDING = 1
-        const val SUCCEEDED = 2
         const val FAILED = 3
     }
 }

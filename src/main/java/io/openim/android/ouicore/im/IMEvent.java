@@ -10,9 +10,7 @@ import io.openim.android.sdk.models.Message;
 import io.openim.android.sdk.models.ReadReceiptInfo;
 import io.openim.android.sdk.models.RevokedInfo;
 
-/**
- * Receives the SDK's message callbacks (it registers itself on first use) and hands them to every added listener.
- */
+/** Receives the SDK's message callbacks (registered on first use) and hands them to every added listener. */
 public class IMEvent {
     private static volatile IMEvent instance;
     private final List<OnAdvanceMsgListener> advanceMsgListeners = new CopyOnWriteArrayList<>();

@@ -6,7 +6,6 @@ import io.openim.android.ouicore.base.BaseApp;
 
 public class Constant {
     /** Directory of recorded audio files (under the app's files dir). */
-    public static final String AUDIO_DIR = (BaseApp.inst() != null
-        ? BaseApp.inst().getFilesDir().getAbsolutePath()
-        : System.getProperty("java.io.tmpdir")) + File.separator + "audio" + File.separator;
+    public static final String AUDIO_DIR =
+        BaseApp.inst().getFilesDir().getAbsolutePath() + File.separator + "audio" + File.separator;
 }

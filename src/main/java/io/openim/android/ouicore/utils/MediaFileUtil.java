@@ -10,7 +10,6 @@ public class MediaFileUtil {
 
     /** Whether the file path names an image, by its extension. */
     public static boolean isImageType(String path) {
-        if (path == null) return false;
         int dot = path.lastIndexOf('.');
         return dot >= 0 && IMAGE_EXTENSIONS.contains(path.substring(dot + 1).toLowerCase(Locale.ROOT));
     }

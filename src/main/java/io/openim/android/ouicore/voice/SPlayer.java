@@ -10,7 +10,7 @@ import io.openim.android.ouicore.voice.player.SMediaPlayer;
 /** Plays one voice at a time (a remote url, or its cached copy in Constant.AUDIO_DIR when the cache is used). */
 public class SPlayer {
     private static final SPlayer INSTANCE = new SPlayer();
-    private SMediaPlayer mediaPlayer = new SMediaPlayer();
+    private final SMediaPlayer mediaPlayer = new SMediaPlayer();
     private boolean useCache = true;
 
     public static SPlayer instance() {
@@ -26,11 +26,7 @@ public class SPlayer {
     }
 
     public void stop() {
-        try {
-            if (mediaPlayer.isPlaying()) mediaPlayer.stop();
-        } catch (IllegalStateException ignored) {
-            // not prepared yet: nothing is playing
-        }
+        if (mediaPlayer.isPlaying()) mediaPlayer.stop();
         mediaPlayer.reset();
     }
 

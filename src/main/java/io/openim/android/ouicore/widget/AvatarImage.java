@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.Glide;
+import com.bralazo.chat.common.utils.glide.GlideUtilKt;
 
 /** Round user avatar. */
 public class AvatarImage extends AppCompatImageView {
@@ -17,8 +17,7 @@ public class AvatarImage extends AppCompatImageView {
         super(context, attrs);
     }
 
-    /** Shows the image at url, cropped to a circle. */
     public void load(String url) {
-        Glide.with(this).load(url).circleCrop().into(this);
+        GlideUtilKt.loadRound(this, url);
     }
 }

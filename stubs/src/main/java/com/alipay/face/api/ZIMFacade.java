@@ -1,5 +1,5 @@
 // Stand-in for the Alipay/Aliyun face-verification SDK (vendor AAR, not served; camera + native liveness):
-// no face can be checked here, so verify answers "not verified" unless a test set another result.
+// no face can be checked here, so verify answers "not verified" (2006).
 package com.alipay.face.api;
 
 import android.content.Context;
@@ -8,10 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class ZIMFacade {
-    public static final int SUCCESS = 1000, NOT_VERIFIED = 2006;
-    /** The answer of the next verify calls. */
-    public static ZIMResponse result = new ZIMResponse(NOT_VERIFIED, "face verification is not available on this device");
-
     public static void install(Context context) {
     }
 
@@ -22,7 +18,7 @@ public class ZIMFacade {
     }
 
     public void verify(String certifyId, boolean useMsgBox, ZIMCallback callback) {
-        ZIMResponse r = certifyId == null || certifyId.isEmpty() ? new ZIMResponse(1001, "certifyId is empty") : result;
+        ZIMResponse r = new ZIMResponse(2006, "face verification is not available on this device");
         new Handler(Looper.getMainLooper()).post(() -> callback.response(r));
     }
 }

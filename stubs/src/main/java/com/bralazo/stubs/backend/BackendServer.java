@@ -22,9 +22,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class BackendServer {
 
-  /** One endpoint: the JSON request body (empty map when none) and the request's headers in, the data out. */
+  /** One endpoint: the JSON request body (empty map when none) in, the data out. */
   public interface Endpoint {
-    Object handle(Map<String, Object> body, Map<String, String> headers) throws ApiError;
+    Object handle(Map<String, Object> body) throws ApiError;
   }
 
   /** A refusal: sent as the envelope's non-zero errorCode and errorMsg. */
@@ -82,9 +82,7 @@ public final class BackendServer {
       try {
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, Object> body = text.isBlank() ? new LinkedHashMap<>() : BODY.fromJson(text);
-        Map<String, String> headers = new LinkedHashMap<>();
-        exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
-        Object data = endpoint.handle(body == null ? new LinkedHashMap<>() : body, headers);
+        Object data = endpoint.handle(body == null ? new LinkedHashMap<>() : body);
         reply.put("errorCode", 0);
         reply.put("errorMsg", "success");
         reply.put("data", data);

@@ -13,21 +13,16 @@ public class VideoEncoderConfiguration {
     }
 
     public enum FRAME_RATE {
-        FRAME_RATE_FPS_1(1), FRAME_RATE_FPS_7(7), FRAME_RATE_FPS_10(10), FRAME_RATE_FPS_15(15), FRAME_RATE_FPS_24(24),
-        FRAME_RATE_FPS_30(30);
+        FRAME_RATE_FPS_15(15);
 
         private final int value;
 
         FRAME_RATE(int value) {
             this.value = value;
         }
-
-        public int getValue() {
-            return value;
-        }
     }
 
-    public enum ORIENTATION_MODE {ORIENTATION_MODE_ADAPTIVE, ORIENTATION_MODE_FIXED_LANDSCAPE, ORIENTATION_MODE_FIXED_PORTRAIT}
+    public enum ORIENTATION_MODE {ORIENTATION_MODE_FIXED_PORTRAIT}
 
     public static final VideoDimensions VD_640x360 = new VideoDimensions(640, 360);
 
@@ -38,7 +33,7 @@ public class VideoEncoderConfiguration {
     public VideoEncoderConfiguration(VideoDimensions dimensions, FRAME_RATE frameRate, int bitrate,
                                      ORIENTATION_MODE orientationMode) {
         this.dimensions = dimensions;
-        this.frameRate = frameRate.getValue();
+        this.frameRate = frameRate.value;
         this.bitrate = bitrate;
         this.orientationMode = orientationMode;
     }

@@ -13,8 +13,6 @@ import io.openim.android.sdk.manager.MessageManager;
 import io.openim.android.sdk.manager.UserInfoManager;
 
 public class OpenIMClient {
-    /** Login states as getLoginStatus() reports them. */
-    public static final int LOGOUT = 1, LOGGED = 3;
     /** Error code of a call that needs a logged-in user. */
     public static final int ERR_NOT_LOGGED = 10002;
 
@@ -41,7 +39,7 @@ public class OpenIMClient {
     }
 
     public int getLoginStatus() {
-        return loginUserID == null ? LOGOUT : LOGGED;
+        return loginUserID == null ? 1 : 3; // LOGOUT : LOGGED
     }
 
     public String getLoginUserID() {

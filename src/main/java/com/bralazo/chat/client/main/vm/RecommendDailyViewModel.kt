@@ -58,9 +58,9 @@ class RecommendDailyViewModel @Inject constructor(private val repository: Square
         request(
             block = { repository.loadDailyList(req) },
             success = { data ->
-                hasNext = (data?.pages ?: 0) > (data?.current ?: 1)
+                hasNext = data.pages > data.current
                 curPage++
-                setState(RecommendState.DataSuccess(isRefresh, isLoadMore, hasNext, data?.records ?: emptyList()))
+                setState(RecommendState.DataSuccess(isRefresh, isLoadMore, hasNext, data.records ?: emptyList()))
             },
             error = {
                 setState(RecommendState.DataLoadFailed(isRefresh, isLoadMore, it.first == -2))

@@ -39,13 +39,11 @@ class RecommendViewModel @Inject constructor(private val repository: FriendRepos
 
     private fun loadData(matchType: String, isRefresh: Boolean, isLoadMore: Boolean) {
         request(
-            block = {
-                repository.loadUserList(matchType, curPage)
-            },
+            block = { repository.loadUserList(matchType, curPage) },
             success = { data ->
-                hasNext = (data?.pages ?: 0) > (data?.current ?: 1)
+                hasNext = data.pages > data.current
                 curPage++
-                setState(RecommendState.DataSuccess(isRefresh, isLoadMore, hasNext, data?.records ?: emptyList()))
+                setState(RecommendState.DataSuccess(isRefresh, isLoadMore, hasNext, data.records ?: emptyList()))
             },
             error = {
                 setState(RecommendState.DataLoadFailed(isRefresh, isLoadMore, it.first == -2))

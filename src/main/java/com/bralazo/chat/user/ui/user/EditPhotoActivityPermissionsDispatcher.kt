@@ -2,7 +2,6 @@
 
 package com.bralazo.chat.user.ui.user
 
-import android.Manifest
 import androidx.core.app.ActivityCompat
 import permissions.dispatcher.PermissionUtils
 

@@ -116,8 +116,8 @@ class RealPersonActivity :BaseActivity() {
 
         }
 
-        if(!TextUtils.isEmpty(LoginCertificate.getCache()?.faceURL)){
-            avatarPhotoUrl = LoginCertificate.getCache()?.faceURL
+        if(!TextUtils.isEmpty(LoginCertificate.cache.faceURL)){
+            avatarPhotoUrl = LoginCertificate.cache.faceURL
             binding.oldAvaterImg.loadRound(avatarPhotoUrl)
         }
     }

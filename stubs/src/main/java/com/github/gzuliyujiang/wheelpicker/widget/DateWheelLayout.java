@@ -32,8 +32,6 @@ public class DateWheelLayout extends LinearLayout {
         dayWheelView = addWheel(context);
         yearWheelView.setOnWheelChangedListener((view, position) -> fillMonths(getSelectedMonth(), getSelectedDay()));
         monthWheelView.setOnWheelChangedListener((view, position) -> fillDays(getSelectedDay()));
-        Calendar today = Calendar.getInstance();
-        setRange(DateEntity.target(today), DateEntity.target(today.get(Calendar.YEAR) + 30, 12, 31), null);
     }
 
     private WheelView addWheel(Context context) {
@@ -51,15 +49,15 @@ public class DateWheelLayout extends LinearLayout {
     }
 
     public void setDefaultValue(DateEntity value) {
-        if (value == null) return;
         yearWheelView.setDefaultValue(value.getYear());
         fillMonths(value.getMonth(), value.getDay());
     }
 
+    /** YEAR_MONTH_DAY (0), YEAR_MONTH (1), MONTH_DAY (2) or NONE (-1). */
     public void setDateMode(@DateMode int dateMode) {
-        yearWheelView.setVisibility(dateMode == DateMode.YEAR_MONTH_DAY || dateMode == DateMode.YEAR_MONTH ? View.VISIBLE : View.GONE);
-        monthWheelView.setVisibility(dateMode == DateMode.NONE ? View.GONE : View.VISIBLE);
-        dayWheelView.setVisibility(dateMode == DateMode.YEAR_MONTH_DAY || dateMode == DateMode.MONTH_DAY ? View.VISIBLE : View.GONE);
+        yearWheelView.setVisibility(dateMode == 0 || dateMode == 1 ? View.VISIBLE : View.GONE);
+        monthWheelView.setVisibility(dateMode == -1 ? View.GONE : View.VISIBLE);
+        dayWheelView.setVisibility(dateMode == 0 || dateMode == 2 ? View.VISIBLE : View.GONE);
     }
 
     public void setDateFormatter(DateFormatter formatter) {

@@ -15,10 +15,6 @@ public class LinkageWheelLayout extends LinearLayout {
     private LinkageProvider provider;
     private Object firstValue, secondValue, thirdValue;
 
-    public LinkageWheelLayout(Context context) {
-        this(context, null);
-    }
-
     public LinkageWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -74,9 +70,5 @@ public class LinkageWheelLayout extends LinearLayout {
 
     public WheelView getSecondWheelView() {
         return secondWheelView;
-    }
-
-    public WheelView getThirdWheelView() {
-        return thirdWheelView;
     }
 }

@@ -39,7 +39,7 @@ public class WheelView extends View {
     }
 
     public void setData(List<?> data) {
-        this.data = data == null ? new ArrayList<>() : data;
+        this.data = data;
         position = Math.max(0, Math.min(position, this.data.size() - 1));
         invalidate();
     }

@@ -1,5 +1,5 @@
 // Stand-in for the OpenIM Android SDK (not served; native gomobile core): conversations and their messages, kept in memory
-// for the logged-in user and made from the messages sent and received through MessageManager.
+// for the logged-in user and made from the messages sent through MessageManager.
 package io.openim.android.sdk.manager;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.models.ConversationInfo;
 import io.openim.android.sdk.models.Message;
-import io.openim.android.sdk.utils.JsonUtil;
 
 public class ConversationManager {
     private final Map<String, ConversationInfo> conversations = new LinkedHashMap<>();
@@ -37,30 +36,26 @@ public class ConversationManager {
         OpenIMClient.post(() -> base.onSuccess(info));
     }
 
-    synchronized ConversationInfo conversation(int sessionType, String sourceId) {
-        boolean group = sessionType == MessageManager.GROUP_CHAT;
-        String id = (group ? "group_" : "single_") + sourceId;
+    static String idOf(int sessionType, String sourceId) {
+        return (sessionType == MessageManager.GROUP_CHAT ? "group_" : "single_") + sourceId;
+    }
+
+    private synchronized ConversationInfo conversation(int sessionType, String sourceId) {
+        String id = idOf(sessionType, sourceId);
         ConversationInfo info = forUser().get(id);
         if (info == null) {
             info = new ConversationInfo();
-            info.setConversationID(id);
-            info.setConversationType(sessionType);
-            if (group) info.setGroupID(sourceId); else info.setUserID(sourceId);
+            if (sessionType != MessageManager.GROUP_CHAT) info.setUserID(sourceId);
             info.setShowName(sourceId);
             conversations.put(id, info);
         }
         return info;
     }
 
-    /** Adds a sent or received message to its conversation. */
-    synchronized void add(Message msg, boolean received) {
-        boolean group = msg.getSessionType() == MessageManager.GROUP_CHAT;
-        ConversationInfo info = conversation(msg.getSessionType(),
-            group ? msg.getGroupID() : received ? msg.getSendID() : msg.getRecvID());
-        messages.computeIfAbsent(info.getConversationID(), k -> new ArrayList<>()).add(msg);
-        info.setLatestMsg(JsonUtil.toString(msg));
-        info.setLatestMsgSendTime(msg.getSendTime());
-        if (received) info.setUnreadCount(info.getUnreadCount() + 1);
+    /** Adds a sent message to its conversation. */
+    synchronized void add(int sessionType, String sourceId, Message msg) {
+        conversation(sessionType, sourceId).setLatestMsgSendTime(msg.getSendTime());
+        messages.computeIfAbsent(idOf(sessionType, sourceId), k -> new ArrayList<>()).add(msg);
     }
 
     /** The messages of a conversation, oldest first. */

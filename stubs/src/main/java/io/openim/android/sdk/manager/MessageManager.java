@@ -1,6 +1,5 @@
 // Stand-in for the OpenIM Android SDK (not served; native gomobile core): creating, sending and reading messages. A sent
-// message gets its ids, times and state here and joins its conversation. onServerMessage is where the server
-// side of this stand-in hands in a message for the logged-in user.
+// message gets its id, time and state here and joins its conversation.
 package io.openim.android.sdk.manager;
 
 import java.util.List;
@@ -15,13 +14,12 @@ import io.openim.android.sdk.models.Message;
 import io.openim.android.sdk.models.OfflinePushInfo;
 
 public class MessageManager {
-    public static final int SINGLE_CHAT = 1, GROUP_CHAT = 2;
-    public static final int TEXT = 101, CUSTOM = 110;
-    public static final int STATUS_SENDING = 1, STATUS_SUCCEEDED = 2;
-    private OnAdvanceMsgListener listener;
+    static final int SINGLE_CHAT = 1, GROUP_CHAT = 2;
+    private static final int TEXT = 101, CUSTOM = 110;
+    private static final int STATUS_SENDING = 1, STATUS_SUCCEEDED = 2;
 
+    /** No server pushes messages here, so the listener is never called. */
     public void setAdvancedMsgListener(OnAdvanceMsgListener listener) {
-        this.listener = listener;
     }
 
     public Message createTextMessage(String text) {
@@ -33,7 +31,6 @@ public class MessageManager {
     public Message createCustomMessage(String data, String extension, String description) {
         CustomElem elem = new CustomElem();
         elem.setData(data);
-        elem.setExtension(extension);
         elem.setDescription(description);
         Message msg = newMessage(CUSTOM);
         msg.setCustomElem(elem);
@@ -42,9 +39,8 @@ public class MessageManager {
 
     private static Message newMessage(int contentType) {
         Message msg = new Message();
-        msg.setClientMsgID(newId());
+        msg.setClientMsgID(UUID.randomUUID().toString().replace("-", ""));
         msg.setContentType(contentType);
-        msg.setCreateTime(System.currentTimeMillis());
         msg.setSendID(OpenIMClient.getInstance().getLoginUserID());
         msg.setStatus(STATUS_SENDING);
         return msg;
@@ -61,14 +57,9 @@ public class MessageManager {
             return;
         }
         msg.setSendID(client.getLoginUserID());
-        msg.setSessionType(group ? GROUP_CHAT : SINGLE_CHAT);
-        msg.setRecvID(group ? null : recvUid);
-        msg.setGroupID(group ? groupID : null);
-        msg.setOfflinePush(offlinePushInfo);
-        msg.setServerMsgID(newId());
         msg.setSendTime(System.currentTimeMillis());
         msg.setStatus(STATUS_SUCCEEDED);
-        client.conversationManager.add(msg, false);
+        client.conversationManager.add(group ? GROUP_CHAT : SINGLE_CHAT, group ? groupID : recvUid, msg);
         OpenIMClient.post(() -> callback.onSuccess(msg));
     }
 
@@ -80,23 +71,10 @@ public class MessageManager {
                                       int count) {
         if (!OpenIMClient.checkLogged(base)) return;
         boolean group = groupID != null && !groupID.isEmpty();
-        String id = (group ? "group_" + groupID : "single_" + userID);
-        List<Message> list = OpenIMClient.getInstance().conversationManager.messagesOf(id);
+        List<Message> list = OpenIMClient.getInstance().conversationManager
+            .messagesOf(ConversationManager.idOf(group ? GROUP_CHAT : SINGLE_CHAT, group ? groupID : userID));
         if (startMsg != null) list.removeIf(m -> m.getSendTime() >= startMsg.getSendTime());
         List<Message> page = list.subList(Math.max(0, list.size() - count), list.size());
         OpenIMClient.post(() -> base.onSuccess(page));
-    }
-
-    /** A message from the server for the logged-in user: stored in its conversation, then reported as new. */
-    public void onServerMessage(Message msg) {
-        if (msg.getSendTime() == 0) msg.setSendTime(System.currentTimeMillis());
-        if (msg.getSessionType() == 0) msg.setSessionType(msg.getGroupID() != null ? GROUP_CHAT : SINGLE_CHAT);
-        msg.setStatus(STATUS_SUCCEEDED);
-        OpenIMClient.getInstance().conversationManager.add(msg, true);
-        OpenIMClient.post(() -> { if (listener != null) listener.onRecvNewMessage(msg); });
-    }
-
-    private static String newId() {
-        return UUID.randomUUID().toString().replace("-", "");
     }
 }

@@ -8,8 +8,6 @@ import io.openim.android.sdk.models.UserInfo;
 public class UserInfoManager {
     public void getSelfUserInfo(OnBase<UserInfo> base) {
         if (!OpenIMClient.checkLogged(base)) return;
-        UserInfo info = new UserInfo();
-        info.setUserID(OpenIMClient.getInstance().getLoginUserID());
-        OpenIMClient.post(() -> base.onSuccess(info));
+        OpenIMClient.post(() -> base.onSuccess(new UserInfo()));
     }
 }

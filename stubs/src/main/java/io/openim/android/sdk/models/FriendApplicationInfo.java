@@ -5,9 +5,6 @@ public class FriendApplicationInfo {
     private String fromUserID, fromNickname, reqMsg;
 
     public String getFromUserID() { return fromUserID; }
-    public void setFromUserID(String v) { fromUserID = v; }
     public String getFromNickname() { return fromNickname; }
-    public void setFromNickname(String v) { fromNickname = v; }
     public String getReqMsg() { return reqMsg; }
-    public void setReqMsg(String v) { reqMsg = v; }
 }

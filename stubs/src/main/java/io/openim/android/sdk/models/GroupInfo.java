@@ -5,5 +5,4 @@ public class GroupInfo {
     private String groupName;
 
     public String getGroupName() { return groupName; }
-    public void setGroupName(String v) { groupName = v; }
 }

@@ -5,5 +5,4 @@ public class NotificationElem {
     private String detail;
 
     public String getDetail() { return detail; }
-    public void setDetail(String v) { detail = v; }
 }

@@ -17,7 +17,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-/** Hand-written in the shape of Hilt 2.42's generated Hilt_BaseFragment. */
 public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
@@ -28,10 +27,6 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
-
-  Hilt_BaseFragment() {
-    super();
-  }
 
   Hilt_BaseFragment(int contentLayoutId) {
     super(contentLayoutId);

@@ -13,12 +13,12 @@ fun View.hide() {
     visibility = View.GONE
 }
 
-/** Click listener that ignores clicks coming within [interval] ms of the last accepted one. */
-fun View.setOnSingleClickListener(interval: Long = 500L, action: (View) -> Unit) {
+/** Click listener that ignores clicks within 500 ms of the last accepted one. */
+fun View.setOnSingleClickListener(action: (View) -> Unit) {
     var last = 0L
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (last == 0L || now - last >= interval) {
+        if (last == 0L || now - last >= 500) {
             last = now
             action(it)
         }

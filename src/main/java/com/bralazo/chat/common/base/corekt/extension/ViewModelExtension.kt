@@ -3,25 +3,15 @@ package com.bralazo.chat.common.base.corekt.extension
 import androidx.lifecycle.viewModelScope
 import com.bralazo.chat.common.base.App
 import com.bralazo.chat.common.base.corekt.base.BaseViewModel
-import com.bralazo.chat.common.base.net.Error
 import com.bralazo.chat.common.base.net.NetSource
 import com.bralazo.chat.common.xlog.Logger
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.CoroutineContext
 
-private fun netSource(): NetSource? =
-    App.getContext()?.let { runCatching { EntryPointAccessors.fromApplication(it, NetSource::class.java) }.getOrNull() }
-
-/**
- * Runs [block] (a server call) off the main thread inside the ViewModel's scope and reports on the
- * main thread: [start] first, then [success] with the result or [error] with (code, message) —
- * the server's errorCode, or -2 when the network failed — and finally [complete].
- */
+/** Runs the server call [block] off the main thread, then [success] or [error] with (code, message), then [complete]. */
 fun <T> BaseViewModel.request(
     block: suspend () -> T,
     success: (T) -> Unit,
@@ -29,16 +19,14 @@ fun <T> BaseViewModel.request(
     start: () -> Unit = {},
     complete: () -> Unit = {}
 ): Job = viewModelScope.launch {
-    val source = netSource()
-    val context: CoroutineContext = source?.getCoroutineContext() ?: Dispatchers.IO
+    val source = EntryPointAccessors.fromApplication(App.getContext(), NetSource::class.java)
     start()
     val result = try {
-        withContext(context) { block() }
+        withContext(source.getCoroutineContext()) { block() }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        Logger.w("request", "${javaClass.simpleName} request failed", e)
-        error((source?.getError() ?: Error()).toPair(e))
+        error(source.getError().toPair(e))
         complete()
         return@launch
     }

@@ -13,12 +13,7 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 import java.lang.reflect.Type
 
-/**
- * Retrofit converter for the app's API. Request bodies are written as JSON. Every reply is the
- * envelope {errorCode, errorMsg, data}: errorCode 0 yields `data` (an [EmptyData] when an untyped
- * reply carries none), any other code throws [ServerException]. A method declared to return the
- * envelope itself ([BaseResponse]) gets it whole.
- */
+/** JSON bodies; unwraps the {errorCode, errorMsg, data} envelope of every reply or throws [ServerException]. */
 class MoshiConverterFactory private constructor(private val moshi: Moshi) : Converter.Factory() {
 
     companion object {
@@ -31,10 +26,6 @@ class MoshiConverterFactory private constructor(private val moshi: Moshi) : Conv
     override fun responseBodyConverter(
         type: Type, annotations: Array<out Annotation>, retrofit: Retrofit
     ): Converter<ResponseBody, *> {
-        if (Types.getRawType(type) == BaseResponse::class.java) {
-            val adapter = moshi.adapter<Any>(type)
-            return Converter<ResponseBody, Any?> { body -> body.use { adapter.fromJson(it.source()) } }
-        }
         val adapter: JsonAdapter<BaseResponse<Any?>> =
             moshi.adapter(Types.newParameterizedType(BaseResponse::class.java, type))
         return Converter<ResponseBody, Any?> { body ->

@@ -4,6 +4,5 @@ import java.io.IOException
 
 /** The server answered with a non-zero errorCode. */
 class ServerException(val code: Int, private val msg: String?) : IOException(msg) {
-    fun code(): Int = code
     fun message(): String? = msg
 }

@@ -4,6 +4,4 @@ package com.bralazo.chat.common.base.net.base
 open class BaseResponseV2 {
     var errorCode: Int = -1
     var errorMsg: String? = null
-
-    fun isSuccess(): Boolean = errorCode == 0
 }

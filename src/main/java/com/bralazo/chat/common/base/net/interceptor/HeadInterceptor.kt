@@ -6,25 +6,18 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import javax.inject.Inject
 
-/**
- * Adds the common headers to every API request: the session's userId and token (when logged in),
- * the installation id, the platform and the app version.
- */
+/** Adds the common headers: installation id, platform, app version and the session's userId/token. */
 class HeadInterceptor @Inject constructor(private val sp: SharedPrefService) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
             .header("deviceId", sp.deviceId)
             .header("platform", "android")
-            .header("version", VERSION)
+            .header("version", "1.0.0")
         LoginCertificate.cache?.let { cert ->
             cert.userID?.let { builder.header("userId", it) }
             cert.chatToken?.let { builder.header("token", it) }
         }
         return chain.proceed(builder.build())
-    }
-
-    companion object {
-        const val VERSION = "1.0.0"
     }
 }

@@ -26,10 +26,7 @@ class RealPersonViewModel @Inject constructor(
     fun uploadPicture(context: Context, path: String, uploadType: Int) {
         val dir = if (uploadType == UPLOAD_AVATAR) "userImage" else "userRealPerson"
         request({
-            aliOss.uploadUserPhotos(
-                "$dir/${LoginCertificate.getUserId()}/${System.currentTimeMillis()}.${path.substringAfterLast(".", "jpg")}",
-                path
-            )
+            aliOss.uploadUserPhotos("$dir/${LoginCertificate.getUserId()}/${System.currentTimeMillis()}.${path.substringAfterLast(".", "jpg")}", path)
         }, { url ->
             if (url.isNullOrEmpty()) {
                 setState(UploadFailState("上传图片失败"))
@@ -42,24 +39,12 @@ class RealPersonViewModel @Inject constructor(
         })
     }
 
-    /**
-     * 比对自拍照与头像，服务端确认是同一人后才更新真人认证状态
-     */
     fun verifyRealPerson(newPhotoUrl: String?, avatarUrl: String?) {
-        if (avatarUrl.isNullOrEmpty()) {
-            setState(ShowNoPictureState)
-            return
-        }
-        if (newPhotoUrl.isNullOrEmpty()) {
-            setState(FailureState(-1, "请先拍摄本人照片"))
-            return
-        }
-        request({ userRepo.checkRealPerson(avatarUrl, newPhotoUrl) }, { resp ->
-            if (resp?.isSamePeople == true) {
-                updateRealPeopleAuth(newPhotoUrl)
-            } else {
-                setState(FailureState(-1, resp?.messageTips ?: "认证失败，请确认是本人照片"))
-            }
+        if (avatarUrl.isNullOrEmpty()) return setState(ShowNoPictureState)
+        if (newPhotoUrl.isNullOrEmpty()) return setState(FailureState(-1, "请先拍摄本人照片"))
+        request({ userRepo.checkRealPerson(avatarUrl, newPhotoUrl) }, {
+            if (it.isSamePeople) updateRealPeopleAuth(newPhotoUrl)
+            else setState(FailureState(-1, it.messageTips ?: "认证失败，请确认是本人照片"))
         }, {
             setState(FailureState(it.first, it.second))
         })
@@ -71,7 +56,7 @@ class RealPersonViewModel @Inject constructor(
         map["realPeopleAuth"] = 1
         map["realPeoplePhoto"] = photoUrl
         request({ userRepo.updateUserInfo(map) }, {
-            LoginCertificate.getUserInfo()?.let { it.realPeopleAuth = 1; LoginCertificate.saveUserInfo(it) }
+            LoginCertificate.getUserInfo()?.realPeopleAuth = 1
             setState(UpdateVerificationStateSuccess)
         }, {
             setState(FailureState(it.first, it.second))

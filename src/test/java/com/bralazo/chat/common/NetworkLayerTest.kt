@@ -30,7 +30,7 @@ class NetworkLayerTest {
 
     @Test
     fun successReplyYieldsItsData() {
-        AppConsole.backend.register("user/getUser") { body -> mapOf("userId" to body["userId"], "nickname" to "n-${body["userId"]}") }
+        AppConsole.backend.register("user/getUser") { body, _ -> mapOf("userId" to body["userId"], "nickname" to "n-${body["userId"]}") }
         val user = runBlocking { repository.getUserInfo("u7") }
         assertEquals("u7", user.userId)
         assertEquals("n-u7", user.nickname)
@@ -38,7 +38,7 @@ class NetworkLayerTest {
 
     @Test
     fun errorCodeBecomesServerExceptionAndTheCallersPair() {
-        AppConsole.backend.register("user/getUser") { _ -> throw BackendServer.ApiError(10009, "no account") }
+        AppConsole.backend.register("user/getUser") { _, _ -> throw BackendServer.ApiError(10009, "no account") }
         val failure = runCatching { runBlocking { repository.getUserInfo("u7") } }.exceptionOrNull()
         assertTrue(failure is ServerException)
         val error = EntryPointAccessors.fromApplication(app, NetSource::class.java).getError()

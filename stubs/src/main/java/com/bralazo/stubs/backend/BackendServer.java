@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -22,9 +23,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class BackendServer {
 
-  /** One endpoint: the JSON request body (empty map when none) in, the data out. */
+  /** One endpoint: the JSON request body (empty map when none) and the caller's `userId` header (null when none) in, the data out. */
   public interface Endpoint {
-    Object handle(Map<String, Object> body) throws ApiError;
+    Object handle(Map<String, Object> body, String userId) throws ApiError;
   }
 
   /** A refusal: sent as the envelope's non-zero errorCode and errorMsg. */
@@ -43,6 +44,8 @@ public final class BackendServer {
 
   private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
   private final HttpServer http;
+  /** The accounts every area of the backend shares, for the whole run. */
+  public final Users users = new Users();
 
   private BackendServer(HttpServer http) {
     this.http = http;
@@ -52,7 +55,9 @@ public final class BackendServer {
 
   /** Starts a server on a free port of the loopback address. */
   public static BackendServer start() throws IOException {
-    return new BackendServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
+    BackendServer server = new BackendServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
+    // each area of the backend registers its endpoints here, one line an area
+    return server;
   }
 
   /** The base URL the app's Retrofit is given. */
@@ -62,6 +67,12 @@ public final class BackendServer {
 
   public BackendServer register(String path, Endpoint endpoint) {
     endpoints.put(path, endpoint);
+    return this;
+  }
+
+  /** Serves every path under this prefix with a plain HTTP handler (files, pages), outside the JSON envelope. */
+  public BackendServer context(String prefix, HttpHandler handler) {
+    http.createContext(prefix, handler);
     return this;
   }
 
@@ -82,7 +93,8 @@ public final class BackendServer {
       try {
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, Object> body = text.isBlank() ? new LinkedHashMap<>() : BODY.fromJson(text);
-        Object data = endpoint.handle(body == null ? new LinkedHashMap<>() : body);
+        Object data = endpoint.handle(body == null ? new LinkedHashMap<>() : body,
+            exchange.getRequestHeaders().getFirst("userId"));
         reply.put("errorCode", 0);
         reply.put("errorMsg", "success");
         reply.put("data", data);

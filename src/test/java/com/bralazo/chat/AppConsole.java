@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
- * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}.
+ * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>},
+ * {@code scroll <id> <dy>}, {@code popup}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +98,15 @@ public class AppConsole {
         }
         break;
       case "screen": break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms>");
+      case "scroll": find(top, cmd[1]).scrollBy(0, Integer.parseInt(cmd[2])); break; // e.g. scroll recyclerView -2000 (a pull down)
+      case "popup": // the open popup windows (PopupWindow), printed as the screen is
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames())
+          if (name.startsWith("PopupWindow")) {
+            System.out.println("== popup");
+            print(WindowManagerGlobal.getInstance().getRootView(name), "", top.getResources());
+          }
+        break;
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | scroll <id> <dy> | popup");
     }
   }
 

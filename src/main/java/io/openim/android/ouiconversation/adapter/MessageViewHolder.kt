@@ -4,11 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.openim.android.ouiconversation.R
 import io.openim.android.ouiconversation.databinding.LayoutMsgTxtLeftBinding
 import io.openim.android.ouiconversation.databinding.LayoutMsgTxtRightBinding
 import io.openim.android.ouiconversation.vm.ChatVM
+import io.openim.android.ouicore.utils.TimeUtil
 import io.openim.android.sdk.models.Message
 
 /** Holders of the chat list: one per message kind, each showing the message on the left (peer) or right (self). */
@@ -33,8 +35,12 @@ object MessageViewHolder {
         open fun bindLeft(itemView: View, message: Message?) {}
         open fun bindRight(itemView: View, message: Message?) {}
 
-        fun bindData(message: Message, isSelf: Boolean, chatVM: ChatVM?) {
+        /** showTime: the message's time is shown above it. */
+        fun bindData(message: Message, isSelf: Boolean, showTime: Boolean, chatVM: ChatVM?) {
             this.chatVM = chatVM
+            val time = itemView.findViewById<TextView>(R.id.time)
+            time.visibility = if (showTime) View.VISIBLE else View.GONE
+            time.text = TimeUtil.getTimeString(message.sendTime)
             val left = itemView.findViewById<FrameLayout>(R.id.left)
             val right = itemView.findViewById<FrameLayout>(R.id.right)
             left.visibility = if (isSelf) View.GONE else View.VISIBLE

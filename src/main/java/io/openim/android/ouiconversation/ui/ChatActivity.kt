@@ -1,8 +1,8 @@
 package io.openim.android.ouiconversation.ui
 
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -15,7 +15,7 @@ import io.openim.android.ouiconversation.R
 import io.openim.android.ouiconversation.adapter.MessageAdapter
 import io.openim.android.ouiconversation.anim.GiftAnimManager
 import io.openim.android.ouiconversation.vm.ChatVM
-import io.openim.android.ouiconversation.widget.GiftCoteFragment
+import io.openim.android.ouiconversation.widget.BottomInputCote
 import io.openim.android.ouiconversation.widget.SelectVideoChatDialog
 import io.openim.android.ouiconversation.widget.UserRecordPopupWindow
 
@@ -26,6 +26,7 @@ class ChatActivity : Hilt_ChatActivity(), AndroidFragmentApplication.Callbacks {
     private val chatVM: ChatVM by viewModels()
     private val adapter by lazy { MessageAdapter(chatVM) }
     private val userRecordPopup by lazy { UserRecordPopupWindow(this).apply { setChatVM(chatVM) } }
+    private val bottomInput by lazy { BottomInputCote(this, findViewById(R.id.layout_input_cote)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,31 +40,18 @@ class ChatActivity : Hilt_ChatActivity(), AndroidFragmentApplication.Callbacks {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
         chatVM.messages.observe(this) {
+            val newLast = it.lastOrNull()?.clientMsgID != adapter.lastMessage()?.clientMsgID
             adapter.setMessages(it)
-            if (it.isNotEmpty()) recyclerView.scrollToPosition(it.size - 1)
+            if (newLast) recyclerView.scrollToPosition(it.size - 1)
         }
-
-        val input = findViewById<EditText>(R.id.chatInput)
-        findViewById<View>(R.id.chatSend).setOnClickListener {
-            val text = input.text.toString().trim()
-            if (text.isNotEmpty()) {
-                chatVM.sendTextMsg(text)
-                input.setText("")
+        // pulled down past the oldest message shown: load older ones
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy < 0 && !recyclerView.canScrollVertically(-1)) chatVM.loadHistory()
             }
-        }
+        })
 
-        // the gift panel lives from the start (hidden) so that received gifts are played
-        val giftCote = supportFragmentManager.findFragmentById(R.id.layout_input_cote) as? GiftCoteFragment
-            ?: GiftCoteFragment().also {
-                supportFragmentManager.beginTransaction().add(R.id.layout_input_cote, it).hide(it).commitNow()
-            }
-        giftCote.setChatVM(chatVM)
-        findViewById<View>(R.id.gift).setOnClickListener {
-            val transaction = supportFragmentManager.beginTransaction()
-            if (giftCote.isHidden) transaction.show(giftCote) else transaction.hide(giftCote)
-            transaction.commit()
-        }
-        chatVM.giftMsg.observe(this) { chatVM.sendGiftMsg(it) }
+        bottomInput.setChatVM(chatVM)
         val giftAnim = findViewById<ImageView>(R.id.iv_gift_anim)
         chatVM.sendLocalGiftInfo.observe(this) {
             GiftAnimManager.instance.showGiftAnim(giftAnim, it, window.decorView.height.toFloat())
@@ -76,6 +64,11 @@ class ChatActivity : Hilt_ChatActivity(), AndroidFragmentApplication.Callbacks {
             userRecordPopup.bindData(it)
             userRecordPopup.showPopupWindow(more)
         }
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        bottomInput.dispatchTouchEvent(ev)
+        return super.dispatchTouchEvent(ev)
     }
 
     /** A gift animation (libGDX fragment) asks to end: remove it. */

@@ -1,12 +1,11 @@
 package io.openim.android.ouiconversation.vm
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import com.alibaba.android.arouter.launcher.ARouter
-import com.bralazo.chat.common.provider.IUserService
+import com.bralazo.chat.client.repository.OpenIMService
+import com.bralazo.chat.common.base.AppConfig
 import com.bralazo.chat.common.xlog.Logger
-import com.google.gson.Gson
 import io.openim.android.ouiconversation.bean.CustomGiftMsg
 import io.openim.android.ouiconversation.repository.AnimConfigData
 import io.openim.android.ouiconversation.widget.SendStateView
@@ -22,7 +21,11 @@ import io.openim.android.sdk.models.OfflinePushInfo
 import io.openim.android.sdk.models.ReadReceiptInfo
 import io.openim.android.sdk.models.RevokedInfo
 import io.openim.android.sdk.utils.JsonUtil
-import kotlinx.coroutines.launch
+import io.reactivex.schedulers.Schedulers
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /** Single chat with the user otherSideID: its messages, sending text and gifts, the gift animations to play. */
 class ChatVM : ViewModel() {
@@ -45,6 +48,9 @@ class ChatVM : ViewModel() {
     val sendLocalGiftInfo = MutableLiveData<String>()
     val userRecordInfo = MutableLiveData<UserRecordInfo>()
     private val list = mutableListOf<Message>()
+    private var loadingHistory = false
+    private var noMoreHistory = false
+    private val giftSender = Observer<CustomGiftMsg> { sendGiftMsg(it) }
 
     private val msgListener = object : OnAdvanceMsgListener {
         override fun onRecvNewMessage(msg: Message) {
@@ -59,10 +65,11 @@ class ChatVM : ViewModel() {
         override fun onRecvMessageExtensionsDeleted(msgID: String, list: MutableList<String>) {}
     }
 
-    /** Opens the chat with userId: its conversation, its latest messages, and listens for new ones. */
+    /** Opens the chat with userId: its conversation, its latest messages, and listens for new ones and for gifts to send. */
     fun init(userId: String) {
         otherSideID = userId
         IMEvent.getInstance().addAdvanceMsgListener(msgListener)
+        giftMsg.observeForever(giftSender)
         OpenIMClient.getInstance().conversationManager.getOneConversation(object : OnBase<ConversationInfo> {
             override fun onError(code: Int, error: String) {
                 Logger.e(TAG, "getOneConversation $code $error")
@@ -72,15 +79,26 @@ class ChatVM : ViewModel() {
                 conversationInfo.postValue(data)
             }
         }, userId, SINGLE_CHAT)
+        loadHistory()
+    }
+
+    /** Loads the PAGE_SIZE messages before the oldest one shown (the latest ones at first), until there are no more. */
+    fun loadHistory() {
+        if (loadingHistory || noMoreHistory) return
+        loadingHistory = true
+        val oldest = synchronized(list) { list.firstOrNull { it.sendTime > 0 } }
         OpenIMClient.getInstance().messageManager.getHistoryMessageList(object : OnBase<List<Message>> {
             override fun onError(code: Int, error: String) {
                 Logger.e(TAG, "getHistoryMessageList $code $error")
+                loadingHistory = false
             }
 
             override fun onSuccess(data: List<Message>) {
+                noMoreHistory = data.size < PAGE_SIZE
                 update { addAll(0, data.filter { d -> none { it.clientMsgID == d.clientMsgID } }.sortedBy { it.sendTime }) }
+                loadingHistory = false
             }
-        }, userId, null, null, PAGE_SIZE)
+        }, otherSideID, null, oldest, PAGE_SIZE)
     }
 
     fun sendTextMsg(text: String) {
@@ -114,20 +132,19 @@ class ChatVM : ViewModel() {
         messages.postValue(synchronized(list) { list.change(); list.toList() })
     }
 
-    /** Loads the full profile of userId (the app's user service) and publishes it as userRecordInfo. */
+    /** Loads the full profile of userId from the backend (user/get_users_full_info) and publishes it as userRecordInfo. */
     fun getUsersFullInfo(userId: String) {
-        viewModelScope.launch {
-            val service = ARouter.getInstance().build("/user/userService").navigation() as? IUserService
-            val user = runCatching { service?.getUserInfo(userId) }.getOrNull() ?: return@launch
-            // UserRecordInfo mirrors UserInfoBean; its birth, chatTokenTime and userStatus have other types: left out
-            val json = Gson().toJsonTree(user).asJsonObject
-            listOf("birth", "chatTokenTime", "userStatus").forEach { json.remove(it) }
-            userRecordInfo.value = Gson().fromJson(json, UserRecordInfo::class.java)
-        }
+        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toString(mapOf("userId" to userId)))
+        Retrofit.Builder().baseUrl(AppConfig.baseUrl).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+            .create(OpenIMService::class.java).getUsersFullInfo(body)
+            .map(OpenIMService.turn(UserRecordInfo::class.java))
+            .subscribeOn(Schedulers.io())
+            .subscribe({ userRecordInfo.postValue(it) }, { Logger.e(TAG, "getUsersFullInfo ${it.message}") })
     }
 
     override fun onCleared() {
         IMEvent.getInstance().removeAdvanceMsgListener(msgListener)
+        giftMsg.removeObserver(giftSender)
         super.onCleared()
     }
 }

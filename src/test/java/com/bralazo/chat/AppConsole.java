@@ -36,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
- * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}.
+ * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>},
+ * {@code im <fromUserId> <text>}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +97,10 @@ public class AppConsole {
         }
         break;
       case "screen": break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms>");
+      case "im": // another user (not on this device) sends the signed-in user a text through the IM server
+        try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 101, "content", cmd.length > 2 ? cmd[2] : "")); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
+        break;
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | im <fromUserId> <text>");
     }
   }
 

@@ -14,6 +14,9 @@ object AppConfig {
 
     val webHost: String get() = slash(setting("bralazo.webHost", WebPath.WEB_HOST))
 
+    /** The OpenIM server (its API address); the backend's host when not set. */
+    val imServer: String get() = slash(setting("bralazo.imServer", baseUrl))
+
     val ossEndpoint: String get() = setting("bralazo.ossEndpoint", "https://oss-cn-beijing.aliyuncs.com")
 
     val ossPublicUrl: String get() = slash(setting("bralazo.ossPublicUrl", "https://photos.example/"))

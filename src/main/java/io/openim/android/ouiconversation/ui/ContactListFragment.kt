@@ -11,8 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import io.openim.android.ouiconversation.R
+import io.openim.android.ouiconversation.vm.ChatVM
+import io.openim.android.ouicore.entity.CustomHelloMsg
 import io.openim.android.ouicore.im.IMEvent
 import io.openim.android.ouicore.utils.L
+import io.openim.android.ouicore.utils.TimeUtil
+import io.openim.android.ouicore.widget.AvatarImage
 import io.openim.android.sdk.OpenIMClient
 import io.openim.android.sdk.listener.OnAdvanceMsgListener
 import io.openim.android.sdk.listener.OnBase
@@ -21,8 +25,12 @@ import io.openim.android.sdk.models.KeyValue
 import io.openim.android.sdk.models.Message
 import io.openim.android.sdk.models.ReadReceiptInfo
 import io.openim.android.sdk.models.RevokedInfo
+import io.openim.android.sdk.utils.JsonUtil
 
-/** Conversation list of the message tab: newest first; a click opens the chat. Refreshed on every new message. */
+/**
+ * Conversation list of the message tab: newest first, each with the peer's name and face, the latest message, its time
+ * and the unread count; a click opens the chat. Refreshed on every new message and when shown again.
+ */
 @Route(path = "/conversation/ContactListFragment")
 class ContactListFragment : Fragment(R.layout.fragment_contact_list) {
     private val adapter = ConversationAdapter()
@@ -76,12 +84,15 @@ class ContactListFragment : Fragment(R.layout.fragment_contact_list) {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(
-            LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_conversation, parent, false)
         )
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val info = items[position]
+            holder.avatar.load(info.faceURL)
             holder.name.text = info.showName
+            holder.content.text = info.latestMsg?.let { summary(it) }
+            holder.time.text = if (info.latestMsgSendTime > 0) TimeUtil.getTimeString(info.latestMsgSendTime) else ""
             holder.unread.text = if (info.unreadCount > 0) "${info.unreadCount}" else ""
             holder.itemView.setOnClickListener {
                 ARouter.getInstance().build("/conversation/ChatActivity")
@@ -91,11 +102,23 @@ class ContactListFragment : Fragment(R.layout.fragment_contact_list) {
             }
         }
 
+        /** One line for the latest message: a text, a hello's words, or its kind. */
+        private fun summary(msg: Message): String = when {
+            msg.contentType == 101 -> msg.content ?: ""
+            msg.customElem?.description == "#HC\$_HELLO" ->
+                JsonUtil.toObj(msg.customElem.data, CustomHelloMsg::class.java)?.content ?: ""
+            msg.customElem?.description == ChatVM.GIFT_MSG -> "[礼物]"
+            else -> "[消息]"
+        }
+
         override fun getItemCount() = items.size
 
         class Holder(view: View) : RecyclerView.ViewHolder(view) {
-            val name: TextView = view.findViewById(android.R.id.text1)
-            val unread: TextView = view.findViewById(android.R.id.text2)
+            val avatar: AvatarImage = view.findViewById(R.id.avatar)
+            val name: TextView = view.findViewById(R.id.nickName)
+            val content: TextView = view.findViewById(R.id.content)
+            val time: TextView = view.findViewById(R.id.time)
+            val unread: TextView = view.findViewById(R.id.badge)
         }
     }
 }

@@ -1,5 +1,8 @@
 package io.openim.android.ouicore.im;
 
+import com.bralazo.chat.common.model.ImMsgCountChangEvent;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -10,7 +13,10 @@ import io.openim.android.sdk.models.Message;
 import io.openim.android.sdk.models.ReadReceiptInfo;
 import io.openim.android.sdk.models.RevokedInfo;
 
-/** Receives the SDK's message callbacks (registered on first use) and hands them to every added listener. */
+/**
+ * Receives the SDK's message callbacks (registered on first use) and hands them to every added listener; a change of
+ * the unread count is posted as ImMsgCountChangEvent.
+ */
 public class IMEvent {
     private static volatile IMEvent instance;
     private final List<OnAdvanceMsgListener> advanceMsgListeners = new CopyOnWriteArrayList<>();
@@ -27,6 +33,8 @@ public class IMEvent {
     }
 
     private IMEvent() {
+        OpenIMClient.getInstance().conversationManager.setOnConversationListener(
+            count -> LiveEventBus.get(ImMsgCountChangEvent.class).post(new ImMsgCountChangEvent()));
         OpenIMClient.getInstance().messageManager.setAdvancedMsgListener(new OnAdvanceMsgListener() {
             @Override
             public void onRecvNewMessage(Message msg) {

@@ -1,5 +1,8 @@
 package io.openim.android.ouicore.im;
 
+import com.bralazo.chat.common.utils.LoginCertificate;
+
+import io.openim.android.ouicore.base.BaseApp;
 import io.openim.android.ouicore.utils.L;
 import io.openim.android.sdk.OpenIMClient;
 
@@ -7,10 +10,12 @@ public class IMUtil {
     /** OpenIM login status meaning "logged in". */
     public static final int LOGGED = 3;
 
-    /** Whether the OpenIM user is logged in; tag names the caller in the log. */
+    /** Whether the signed-in user (BaseApp's certificate) is logged in to OpenIM; tag names the caller in the log. */
     public static boolean isLogged(String tag) {
         int status = OpenIMClient.getInstance().getLoginStatus();
         L.e(tag + " im login status:" + status);
-        return status == LOGGED;
+        LoginCertificate certificate = BaseApp.inst().loginCertificate;
+        return status == LOGGED && certificate != null
+            && certificate.userID.equals(OpenIMClient.getInstance().getLoginUserID());
     }
 }

@@ -67,7 +67,7 @@ class MainViewModel @Inject constructor(
 
                     override fun onSuccess(data: String?) {
                         getSelfUserInfo()
-                        step.postValue(step.value?.plus(1) ?: 0)
+                        step.value = step.value?.plus(1) ?: 0
                     }
                 },
                 BaseApp.inst().loginCertificate.userID,

@@ -1,8 +1,13 @@
-// Stand-in for the OpenIM Android SDK (not served; native gomobile core): creating, sending and reading messages. A sent
-// message gets its id, time and state here and joins its conversation.
+// Stand-in for the OpenIM Android SDK (not served; native gomobile core): creating, sending and reading messages.
+// Messages are sent to and read from the IM server (OpenIMClient.call); the messages the server has for the
+// logged-in user come in through the client's polling and reach the advanced message listener.
 package io.openim.android.sdk.manager;
 
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import io.openim.android.sdk.OpenIMClient;
@@ -14,12 +19,12 @@ import io.openim.android.sdk.models.Message;
 import io.openim.android.sdk.models.OfflinePushInfo;
 
 public class MessageManager {
-    static final int SINGLE_CHAT = 1, GROUP_CHAT = 2;
     private static final int TEXT = 101, CUSTOM = 110;
-    private static final int STATUS_SENDING = 1, STATUS_SUCCEEDED = 2;
+    private static final int STATUS_SENDING = 1;
+    private OnAdvanceMsgListener listener;
 
-    /** No server pushes messages here, so the listener is never called. */
     public void setAdvancedMsgListener(OnAdvanceMsgListener listener) {
+        this.listener = listener;
     }
 
     public Message createTextMessage(String text) {
@@ -46,35 +51,52 @@ public class MessageManager {
         return msg;
     }
 
-    /** Sends msg to recvUid, or to groupID when that is not empty. */
+    /** Sends msg to recvUid (single chats only: a group chat is refused). */
     public void sendMessage(OnMsgSendCallback callback, Message msg, String recvUid, String groupID,
                             OfflinePushInfo offlinePushInfo) {
-        OpenIMClient client = OpenIMClient.getInstance();
-        boolean group = groupID != null && !groupID.isEmpty();
-        if (client.getLoginUserID() == null || (!group && (recvUid == null || recvUid.isEmpty()))) {
-            String error = client.getLoginUserID() == null ? "not logged in" : "no receiver";
-            OpenIMClient.post(() -> callback.onError(OpenIMClient.ERR_NOT_LOGGED, error));
+        if (recvUid == null || recvUid.isEmpty()) {
+            OpenIMClient.post(() -> callback.onError(10001, "no receiver"));
             return;
         }
-        msg.setSendID(client.getLoginUserID());
-        msg.setSendTime(System.currentTimeMillis());
-        msg.setStatus(STATUS_SUCCEEDED);
-        client.conversationManager.add(group ? GROUP_CHAT : SINGLE_CHAT, group ? groupID : recvUid, msg);
-        OpenIMClient.post(() -> callback.onSuccess(msg));
+        Map<String, Object> body = new HashMap<>();
+        body.put("recvID", recvUid);
+        body.put("message", msg);
+        OpenIMClient.getInstance().call("im/send", body, Message.class, new OnBase<Message>() {
+            @Override
+            public void onError(int code, String error) {
+                callback.onError(code, error);
+            }
+
+            @Override
+            public void onSuccess(Message data) {
+                callback.onSuccess(data);
+            }
+        });
     }
 
-    /**
-     * Up to count messages of the chat with userID (or of groupID when that is not empty), oldest first,
-     * sent before startMsg (null = the latest ones).
-     */
+    /** Up to count messages of the chat with userID, oldest first, sent before startMsg (null = the latest ones). */
     public void getHistoryMessageList(OnBase<List<Message>> base, String userID, String groupID, Message startMsg,
                                       int count) {
-        if (!OpenIMClient.checkLogged(base)) return;
-        boolean group = groupID != null && !groupID.isEmpty();
-        List<Message> list = OpenIMClient.getInstance().conversationManager
-            .messagesOf(ConversationManager.idOf(group ? GROUP_CHAT : SINGLE_CHAT, group ? groupID : userID));
-        if (startMsg != null) list.removeIf(m -> m.getSendTime() >= startMsg.getSendTime());
-        List<Message> page = list.subList(Math.max(0, list.size() - count), list.size());
-        OpenIMClient.post(() -> base.onSuccess(page));
+        Map<String, Object> body = new HashMap<>();
+        body.put("userID", userID);
+        body.put("startTime", startMsg == null ? 0 : startMsg.getSendTime());
+        body.put("count", count);
+        OpenIMClient.getInstance().call("im/history", body, new TypeToken<List<Message>>() {}.getType(), base);
+    }
+
+    /** The server's answer to a poll: the messages that reached the user since the last one, its unread count. */
+    public static class Poll {
+        List<Message> messages;
+        int unreadCount;
+    }
+
+    /** Hands a poll's messages to the listener, on the main thread. */
+    public void received(Poll poll) {
+        for (Message msg : poll.messages) {
+            OpenIMClient.post(() -> {
+                if (listener != null) listener.onRecvNewMessage(msg);
+            });
+        }
+        OpenIMClient.getInstance().conversationManager.unreadCount(poll.unreadCount);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for the OpenIM Android SDK (not served; native gomobile core): the logged-in user's profile.
+// Stand-in for the OpenIM Android SDK (not served; native gomobile core): the logged-in user's profile, from the IM server.
 package io.openim.android.sdk.manager;
+
+import java.util.HashMap;
 
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
@@ -7,7 +9,6 @@ import io.openim.android.sdk.models.UserInfo;
 
 public class UserInfoManager {
     public void getSelfUserInfo(OnBase<UserInfo> base) {
-        if (!OpenIMClient.checkLogged(base)) return;
-        OpenIMClient.post(() -> base.onSuccess(new UserInfo()));
+        OpenIMClient.getInstance().call("im/user", new HashMap<>(), UserInfo.class, base);
     }
 }

@@ -1,16 +1,18 @@
-// Stand-in for the OpenIM Android SDK (not served; native gomobile core): one conversation (single or group chat).
+// Stand-in for the OpenIM Android SDK (not served; native gomobile core): one conversation (single chat), as the IM
+// server gives it.
 package io.openim.android.sdk.models;
 
 public class ConversationInfo {
-    private String userID, showName;
+    private String conversationID, userID, showName, faceURL;
     private int unreadCount;
+    private Message latestMsg;
     private long latestMsgSendTime;
 
+    public String getConversationID() { return conversationID; }
     public String getUserID() { return userID; }
-    public void setUserID(String v) { userID = v; }
     public String getShowName() { return showName; }
-    public void setShowName(String v) { showName = v; }
+    public String getFaceURL() { return faceURL; }
     public int getUnreadCount() { return unreadCount; }
+    public Message getLatestMsg() { return latestMsg; }
     public long getLatestMsgSendTime() { return latestMsgSendTime; }
-    public void setLatestMsgSendTime(long v) { latestMsgSendTime = v; }
 }

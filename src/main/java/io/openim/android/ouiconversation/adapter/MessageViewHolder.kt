@@ -7,20 +7,33 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.openim.android.ouiconversation.R
+import com.bralazo.chat.common.utils.glide.loadRect
+import io.openim.android.ouiconversation.databinding.LayoutMsgImgLeftBinding
+import io.openim.android.ouiconversation.databinding.LayoutMsgImgRightBinding
+import io.openim.android.ouiconversation.databinding.LayoutMsgNoticeBinding
 import io.openim.android.ouiconversation.databinding.LayoutMsgTxtLeftBinding
 import io.openim.android.ouiconversation.databinding.LayoutMsgTxtRightBinding
 import io.openim.android.ouiconversation.vm.ChatVM
+import io.openim.android.ouicore.entity.OANotification
 import io.openim.android.ouicore.utils.TimeUtil
 import io.openim.android.sdk.models.Message
+import io.openim.android.sdk.utils.JsonUtil
 
 /** Holders of the chat list: one per message kind, each showing the message on the left (peer) or right (self). */
 object MessageViewHolder {
     const val TEXT = 101
+    const val PICTURE = 102
     const val CUSTOM = 110
+    /** Content types from here on are notifications (e.g. 1400, an OA notification). */
+    const val NOTIFICATION = 1000
+    const val OA_NOTIFICATION = 1400
+    const val CALL_NOTIFICATION = 1601
 
-    fun createViewHolder(parent: ViewGroup, viewType: Int): MsgViewHolder = when (viewType) {
-        TEXT -> TxtMsgView(parent)
-        CUSTOM -> CustomMsgView(parent)
+    fun createViewHolder(parent: ViewGroup, viewType: Int): MsgViewHolder = when {
+        viewType == TEXT -> TxtMsgView(parent)
+        viewType == PICTURE -> ImgMsgView(parent)
+        viewType == CUSTOM -> CustomMsgView(parent)
+        viewType >= NOTIFICATION -> NoticeMsgView(parent)
         else -> MsgViewHolder(parent)
     }
 
@@ -79,5 +92,42 @@ object MessageViewHolder {
             v.avatar2.load(message.senderFaceUrl)
             v.sendState2.setSendState(message.status)
         }
+    }
+
+    class ImgMsgView(parent: ViewGroup) : MsgViewHolder(parent) {
+        override fun getLeftInflatedId(msg: Message) = R.layout.layout_msg_img_left
+        override fun getRightInflatedId(message: Message) = R.layout.layout_msg_img_right
+
+        override fun bindLeft(itemView: View, message: Message?) {
+            val v = LayoutMsgImgLeftBinding.bind(itemView)
+            message ?: return
+            v.content.loadRect(message.pictureElem?.sourcePicture?.url)
+            v.nickName.text = message.senderNickname
+            v.avatar.load(message.senderFaceUrl)
+            v.sendState.setSendState(message.status)
+        }
+
+        override fun bindRight(itemView: View, message: Message?) {
+            val v = LayoutMsgImgRightBinding.bind(itemView)
+            message ?: return
+            v.content2.loadRect(message.pictureElem?.sourcePicture?.url)
+            v.avatar2.load(message.senderFaceUrl)
+            v.sendState2.setSendState(message.status)
+        }
+    }
+
+    /** A notification, the same on both sides: a call (OA notification 1601) or another notice. */
+    class NoticeMsgView(parent: ViewGroup) : MsgViewHolder(parent) {
+        override fun getLeftInflatedId(msg: Message) = R.layout.layout_msg_notice
+        override fun getRightInflatedId(message: Message) = R.layout.layout_msg_notice
+
+        override fun bindLeft(itemView: View, message: Message?) {
+            val notice = message?.takeIf { it.contentType == OA_NOTIFICATION }?.notificationElem?.detail
+                ?.let { JsonUtil.toObj(it, OANotification::class.java) }
+            LayoutMsgNoticeBinding.bind(itemView).notice.text =
+                if (notice?.notificationType == CALL_NOTIFICATION) "[通话]" else "[通知]"
+        }
+
+        override fun bindRight(itemView: View, message: Message?) = bindLeft(itemView, message)
     }
 }

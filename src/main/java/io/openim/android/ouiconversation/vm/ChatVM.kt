@@ -54,7 +54,9 @@ class ChatVM : ViewModel() {
 
     private val msgListener = object : OnAdvanceMsgListener {
         override fun onRecvNewMessage(msg: Message) {
-            if (msg.sendID == otherSideID) addMessage(msg)
+            if (msg.sendID != otherSideID) return
+            addMessage(msg)
+            markRead(listOf(msg))
         }
 
         override fun onRecvC2CReadReceipt(list: MutableList<ReadReceiptInfo>) {}
@@ -96,9 +98,23 @@ class ChatVM : ViewModel() {
             override fun onSuccess(data: List<Message>) {
                 noMoreHistory = data.size < PAGE_SIZE
                 update { addAll(0, data.filter { d -> none { it.clientMsgID == d.clientMsgID } }.sortedBy { it.sendTime }) }
+                if (oldest == null) markRead(data)
                 loadingHistory = false
             }
         }, otherSideID, null, oldest, PAGE_SIZE)
+    }
+
+    /** The other user's unread messages among list are read now: the server is told. */
+    private fun markRead(list: List<Message>) {
+        val unread = list.filter { it.sendID == otherSideID && !it.isRead }.map { it.clientMsgID }
+        if (unread.isEmpty()) return
+        OpenIMClient.getInstance().messageManager.markC2CMessageAsRead(object : OnBase<String> {
+            override fun onError(code: Int, error: String) {
+                Logger.e(TAG, "markC2CMessageAsRead $code $error")
+            }
+
+            override fun onSuccess(data: String?) {}
+        }, otherSideID, unread)
     }
 
     fun sendTextMsg(text: String) {
@@ -125,7 +141,8 @@ class ChatVM : ViewModel() {
         }, msg, otherSideID, "", OfflinePushInfo())
     }
 
-    private fun addMessage(msg: Message) = update { add(msg) }
+    /** Adds msg at the end, unless the history has brought it already. */
+    private fun addMessage(msg: Message) = update { if (none { it.clientMsgID == msg.clientMsgID }) add(msg) }
 
     /** Changes the message list and publishes a copy of it. */
     private fun update(change: MutableList<Message>.() -> Unit) {

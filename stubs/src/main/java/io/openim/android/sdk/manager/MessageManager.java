@@ -84,6 +84,13 @@ public class MessageManager {
         OpenIMClient.getInstance().call("im/history", body, new TypeToken<List<Message>>() {}.getType(), base);
     }
 
+    /** Marks the messages userID sent to the logged-in user as read (the server marks them all, msgIDs or not). */
+    public void markC2CMessageAsRead(OnBase<String> base, String userID, List<String> msgIDs) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("userID", userID);
+        OpenIMClient.getInstance().call("im/read", body, String.class, base);
+    }
+
     /** The server's answer to a poll: the messages that reached the user since the last one, its unread count. */
     public static class Poll {
         List<Message> messages;

@@ -8,6 +8,7 @@ public class Message {
     private boolean isRead;
     private CustomElem customElem;
     private NotificationElem notificationElem;
+    private PictureElem pictureElem;
 
     public String getClientMsgID() { return clientMsgID; }
     public void setClientMsgID(String v) { clientMsgID = v; }
@@ -27,4 +28,5 @@ public class Message {
     public CustomElem getCustomElem() { return customElem; }
     public void setCustomElem(CustomElem v) { customElem = v; }
     public NotificationElem getNotificationElem() { return notificationElem; }
+    public PictureElem getPictureElem() { return pictureElem; }
 }

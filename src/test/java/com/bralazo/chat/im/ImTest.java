@@ -73,13 +73,15 @@ public class ImTest {
     assertTrue(done.getAsBoolean());
   }
 
-  private static ActivityController<MainNewActivity> home(Map<String, Object> user) {
+  /** Opens home as the user (cached login); once its IM login is done, a location comes (server login, recommendations). */
+  private static ActivityController<MainNewActivity> home(Map<String, Object> user) throws InterruptedException {
     LoginCertificate certificate = new LoginCertificate();
     certificate.userID = (String) user.get("userId");
     certificate.imToken = (String) user.get("imToken");
     certificate.chatToken = (String) user.get("chatToken");
     LoginCertificate.cache(certificate);
     ActivityController<MainNewActivity> home = Robolectric.buildActivity(MainNewActivity.class).setup();
+    await(() -> user.get("userId").equals(OpenIMClient.getInstance().getLoginUserID()));
     LocationUtil.Companion.getLocationInfo().postValue(new KLocationInfo("440100", "440100", "广州", 113.3, 23.1));
     return home;
   }

@@ -29,7 +29,7 @@ public final class Im {
     server.register("im/conversations", (body, userId) -> conversations(auth(body, userId)));
     server.register("im/conversation", (body, userId) -> conversation(auth(body, userId), (String) body.get("userID")));
     server.register("im/history", (body, userId) -> history(auth(body, userId), (String) body.get("userID"),
-        number(body.get("startTime")), (int) number(body.get("count"))));
+        (String) body.get("startClientMsgID"), (int) number(body.get("count"))));
     server.register("im/read", (body, userId) -> read(auth(body, userId), (String) body.get("userID")));
     server.register("im/poll", (body, userId) -> poll(auth(body, userId)));
   }
@@ -113,12 +113,12 @@ public final class Im {
     return info;
   }
 
-  /** Up to count messages with peer sent before startTime (0 = the latest), oldest first. */
-  private synchronized List<Map<String, Object>> history(String userId, String peer, long startTime, int count) {
+  /** Up to count messages with peer sent before the one of startClientMsgID (null = the latest), oldest first. */
+  private synchronized List<Map<String, Object>> history(String userId, String peer, String startClientMsgID, int count) {
     List<Map<String, Object>> list = new ArrayList<>();
     for (Map<String, Object> msg : messages) {
-      if (peer != null && peer.equals(peer(msg, userId))
-          && (startTime <= 0 || (long) msg.get("sendTime") < startTime)) list.add(view(msg));
+      if (startClientMsgID != null && startClientMsgID.equals(msg.get("clientMsgID"))) break;
+      if (peer != null && peer.equals(peer(msg, userId))) list.add(view(msg));
     }
     return new ArrayList<>(list.subList(Math.max(0, list.size() - count), list.size()));
   }

@@ -51,7 +51,7 @@ public class MessageManager {
         return msg;
     }
 
-    /** Sends msg to recvUid (single chats only: a group chat is refused). */
+    /** Sends msg to recvUid (single chats only). */
     public void sendMessage(OnMsgSendCallback callback, Message msg, String recvUid, String groupID,
                             OfflinePushInfo offlinePushInfo) {
         if (recvUid == null || recvUid.isEmpty()) {
@@ -79,7 +79,7 @@ public class MessageManager {
                                       int count) {
         Map<String, Object> body = new HashMap<>();
         body.put("userID", userID);
-        body.put("startTime", startMsg == null ? 0 : startMsg.getSendTime());
+        if (startMsg != null) body.put("startClientMsgID", startMsg.getClientMsgID());
         body.put("count", count);
         OpenIMClient.getInstance().call("im/history", body, new TypeToken<List<Message>>() {}.getType(), base);
     }

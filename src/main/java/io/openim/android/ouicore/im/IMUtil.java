@@ -16,6 +16,6 @@ public class IMUtil {
         L.e(tag + " im login status:" + status);
         LoginCertificate certificate = BaseApp.inst().loginCertificate;
         return status == LOGGED && certificate != null
-            && certificate.userID.equals(OpenIMClient.getInstance().getLoginUserID());
+            && OpenIMClient.getInstance().getLoginUserID().equals(certificate.userID);
     }
 }

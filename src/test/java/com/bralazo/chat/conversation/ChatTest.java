@@ -112,7 +112,6 @@ public class ChatTest {
     String idA = (String) a.get("userId"), idB = (String) b.get("userId");
     backend.im.send(idA, idB, Map.of("contentType", 110, "customElem",
         Map.of("data", "{\"content\":\"nice to meet you\"}", "description", "#HC$_HELLO")));
-    Thread.sleep(5); // the IM server pages by send time
     for (int i = 1; i <= ChatVM.PAGE_SIZE; i++) backend.im.send(idB, idA, Map.of("contentType", 101, "content", "t" + i));
 
     ChatActivity chat = chat(a, b).get();

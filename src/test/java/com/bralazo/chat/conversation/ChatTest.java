@@ -158,6 +158,11 @@ public class ChatTest {
     await(() -> shows(chatB, "Rose*10"));
     ChatVM chatVMB = new ViewModelProvider(chatB).get(ChatVM.class);
     assertEquals("Rose", chatVMB.getGiftMsgSendEnd().getValue().getName());
+    // once read, the gift does not play again when the list is shown anew
+    chatVMB.getGiftMsgSendEnd().setValue(null);
+    backend.im.send((String) a.get("userId"), (String) b.get("userId"), Map.of("contentType", 101, "content", "for you"));
+    await(() -> shows(chatB, "for you"));
+    assertEquals(null, chatVMB.getGiftMsgSendEnd().getValue());
   }
 
   @Test

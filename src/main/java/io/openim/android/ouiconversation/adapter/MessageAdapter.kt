@@ -29,7 +29,10 @@ class MessageAdapter(private val chatVM: ChatVM) : RecyclerView.Adapter<MessageV
         val msg = messages[position]
         // a time above the first message and above one sent TIME_GAP after the one before
         val showTime = msg.sendTime > 0 && (position == 0 || msg.sendTime - messages[position - 1].sendTime >= TIME_GAP)
-        holder.bindData(msg, msg.sendID != chatVM.otherSideID, showTime, chatVM)
+        val isSelf = msg.sendID != chatVM.otherSideID
+        holder.bindData(msg, isSelf, showTime, chatVM)
+        // shown: read here from now on (an unread gift plays when first shown, not at each refresh of the list)
+        if (!isSelf) msg.isRead = true
     }
 
     override fun getItemCount() = messages.size

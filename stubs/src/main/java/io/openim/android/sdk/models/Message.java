@@ -25,6 +25,7 @@ public class Message {
     public int getStatus() { return status; }
     public void setStatus(int v) { status = v; }
     public boolean isRead() { return isRead; }
+    public void setRead(boolean v) { isRead = v; }
     public CustomElem getCustomElem() { return customElem; }
     public void setCustomElem(CustomElem v) { customElem = v; }
     public NotificationElem getNotificationElem() { return notificationElem; }

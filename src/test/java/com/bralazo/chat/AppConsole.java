@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -21,10 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
@@ -36,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
- * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}.
+ * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code keys <text>}, {@code del [n]}, {@code allow}, {@code pick <file>}, {@code back}, {@code wait <ms>}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +54,8 @@ public class AppConsole {
     backend = BackendServer.start();
     System.setProperty("bralazo.baseUrl", backend.url());
     System.setProperty("bralazo.webHost", backend.url());
-    System.setProperty("bralazo.ossEndpoint", backend.url());
-    System.setProperty("bralazo.ossPublicUrl", backend.url() + "oss/");
+    System.setProperty("bralazo.ossEndpoint", backend.objects.url());
+    System.setProperty("bralazo.ossPublicUrl", backend.objects.url() + "oss/");
   }
 
   @AfterClass
@@ -96,7 +100,33 @@ public class AppConsole {
         }
         break;
       case "screen": break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms>");
+      case "keys": // the keyboard: one key a character into whichever field has the focus (e.g. code boxes)
+        for (char c : (cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1]).toCharArray()) ((EditText) top.getWindow().getDecorView().findFocus()).append(String.valueOf(c));
+        break;
+      case "del": // the keyboard's delete key, pressed that many times (default once) in the focused field
+        for (int i = cmd.length > 1 ? Integer.parseInt(cmd[1]) : 1; i > 0; i--) {
+          View focused = top.getWindow().getDecorView().findFocus();
+          focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+          focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        }
+        break;
+      case "allow": { // the system's permission dialog: the user allows what the top activity asked last
+        ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+        if (asked == null) throw new IllegalStateException("no permission was asked");
+        shadowOf(top.getApplication()).grantPermissions(asked.requestedPermissions);
+        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        break;
+      }
+      case "pick": { // the system picker (a started activity with no component) answers with this file
+        ShadowActivity.IntentForResult asked = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+          if (asked == null && next.intent.getComponent() == null) asked = next; // newest first
+        }
+        if (asked == null) throw new IllegalStateException("no picker is open");
+        shadowOf(top).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(cmd[1]))));
+        break;
+      }
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | keys <text> | del [n] | allow | pick <file> | back | wait <ms>");
     }
   }
 
@@ -136,7 +166,10 @@ public class AppConsole {
       if (next == null && !stack.isEmpty()) next = shadowOf(stack.peek().get()).getNextStartedActivity();
       boolean changed = false;
       while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-        stack.pop().pause().stop().destroy();
+        Activity done = stack.pop().pause().stop().destroy().get();
+        if (!stack.isEmpty() && shadowOf(done).getResultIntent() != null) { // its result goes to the one that started it
+          shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        }
         changed = true;
       }
       if (next != null && next.getComponent() != null) {

@@ -41,7 +41,7 @@ class EditNewUserActivity : BaseActivity() {
         const val KEY_PHONE = "KEY_PHONE"
     }
 
-    private var sex = 1
+    private var sex = 2 // 1 male, 2 female, as every reader of the profile takes it
 
     private var phone: String? = null
 
@@ -55,9 +55,9 @@ class EditNewUserActivity : BaseActivity() {
         super.initView()
         binding.radioGroup.setOnCheckedChangeListener { _, i ->
             sex = if (i == R.id.radioButton_boy) {
-                2
-            } else {
                 1
+            } else {
+                2
             }
             setHeaderImage(sex)
         }
@@ -105,7 +105,7 @@ class EditNewUserActivity : BaseActivity() {
             }
             map["nickname"] = nickname
             map["faceUrl"] = mViewModel.userImage.value.toString()
-            map["birth"] = binding.birthText.tag
+            map["birth"] = (binding.birthText.tag as Long) / 1000 // seconds, as the profile's readers take it
             map["sex"] = sex
             binding.codeEdit.text?.apply {
                 map["inviteCode"] = trim().toString()
@@ -148,7 +148,7 @@ class EditNewUserActivity : BaseActivity() {
             return
 
         @DrawableRes val r =
-            if (sex == 1) com.bralazo.chat.widget.R.mipmap.icon_head_default_g
+            if (sex == 2) com.bralazo.chat.widget.R.mipmap.icon_head_default_g
             else com.bralazo.chat.widget.R.mipmap.icon_head_default_b
 
         Glide.with(this)

@@ -3,10 +3,7 @@
 // ("SMS to <phone>: ..."), so a person at the console can type the code. In memory, for the run.
 package com.bralazo.stubs.backend;
 
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.Period;
@@ -38,7 +35,7 @@ public final class Accounts {
   }
 
   private Object sendCode(String phone) {
-    String code = sixDigits();
+    String code = digits(4); // the app's code boxes (VerificationCodeView) take four
     codes.put(phone, code);
     System.out.println("SMS to " + phone + ": code " + code);
     return null;
@@ -70,7 +67,7 @@ public final class Accounts {
     user.put("isAccosted", false);
     String password = string(body, "password");
     if (password == null) {
-      String initial = sixDigits();
+      String initial = digits(6);
       System.out.println("SMS to " + phone + ": your password is " + initial);
       password = md5(initial);
     }
@@ -105,16 +102,11 @@ public final class Accounts {
     return value;
   }
 
-  private String sixDigits() {
-    return String.format("%06d", random.nextInt(1_000_000));
+  private String digits(int count) {
+    return String.format("%0" + count + "d", random.nextInt((int) Math.pow(10, count)));
   }
 
   static String md5(String text) {
-    try {
-      byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-      return String.format("%032x", new BigInteger(1, digest));
-    } catch (NoSuchAlgorithmException e) {
-      throw new IllegalStateException(e);
-    }
+    return ObjectStore.md5(text.getBytes(StandardCharsets.UTF_8)).toLowerCase();
   }
 }

@@ -46,6 +46,8 @@ public final class BackendServer {
   private final HttpServer http;
   /** The accounts every area of the backend shares, for the whole run. */
   public final Users users = new Users();
+  /** The object storage (OSS) stand-in, on its own port. */
+  public ObjectStore objects;
 
   private BackendServer(HttpServer http) {
     this.http = http;
@@ -58,6 +60,7 @@ public final class BackendServer {
     BackendServer server = new BackendServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
     // each area of the backend registers its endpoints here, one line an area
     Accounts.register(server);
+    server.objects = ObjectStore.start(server);
     return server;
   }
 

@@ -104,7 +104,7 @@ class EditNewUserActivity : BaseActivity() {
                 return@setOnClickListener
             }
             map["nickname"] = nickname
-            map["faceUrl"] = mViewModel.userImage.value.toString()
+            mViewModel.userImage.value?.let { map["faceUrl"] = it } // no avatar: none, not "null"
             map["birth"] = (binding.birthText.tag as Long) / 1000 // seconds, as the profile's readers take it
             map["sex"] = sex
             binding.codeEdit.text?.apply {

@@ -39,7 +39,7 @@ class LoginImageFragment : BaseFragment(R.layout.fragment_login_image) {
         val text = "阅读并同意《用户协议》和《隐私协议》"
         val spannableString = SpannableString(text)
         val colorSpan = ForegroundColorSpan(ResourceUtils.getColor(com.bralazo.chat.widget.R.color.white_font_FFFFFF_60))
-        spannableString.setSpan(colorSpan, 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(colorSpan, 0, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         val userProtocol = object : ClickableSpan() {
             override fun onClick(widget: View) {

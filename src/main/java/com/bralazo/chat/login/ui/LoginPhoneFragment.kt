@@ -102,7 +102,7 @@ class LoginPhoneFragment  : BaseFragment(R.layout.fragment_login_input_phone) {
         val spannableStr = "阅读并同意《用户协议》和《隐私协议》"
         val spannableString = SpannableString(spannableStr)
         val foregroundColorSpan = ForegroundColorSpan(ResourceUtils.getColor(com.bralazo.chat.widget.R.color.color_ff999999))
-        spannableString.setSpan(foregroundColorSpan,0,4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(foregroundColorSpan,0,5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         val userProtocolClickableSpan : ClickableSpan = object : ClickableSpan() {
             override fun updateDrawState(paint: TextPaint) {
                 super.updateDrawState(paint)

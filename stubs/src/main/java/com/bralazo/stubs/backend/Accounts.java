@@ -54,7 +54,7 @@ public final class Accounts {
     if (users.byPhone(phone) != null) throw new BackendServer.ApiError(10011, "this phone already has an account");
     Map<String, Object> user = users.create(phone);
     body.forEach((key, value) -> {
-      if (value != null && !key.equals("phoneNumber") && !key.equals("password")) user.put(key, whole(value));
+      if (value != null && !key.equals("phoneNumber")) user.put(key, whole(value));
     });
     if (user.get("birth") instanceof Long) { // seconds, as the app's readers take it
       LocalDate born = Instant.ofEpochSecond((Long) user.get("birth")).atZone(ZoneId.systemDefault()).toLocalDate();
@@ -65,13 +65,9 @@ public final class Accounts {
     user.put("realNameAuth", 0);
     user.put("realPeopleAuth", 0);
     user.put("isAccosted", false);
-    String password = string(body, "password");
-    if (password == null) {
-      String initial = digits(6);
-      System.out.println("SMS to " + phone + ": your password is " + initial);
-      password = md5(initial);
-    }
-    passwords.put((String) user.get("userId"), password.toLowerCase());
+    String password = digits(6);
+    System.out.println("SMS to " + phone + ": your password is " + password);
+    passwords.put((String) user.get("userId"), md5(password));
     return user;
   }
 

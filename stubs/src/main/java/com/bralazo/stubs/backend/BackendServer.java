@@ -48,6 +48,8 @@ public final class BackendServer {
   public final Users users = new Users();
   /** The object storage (OSS) stand-in, on its own port. */
   public ObjectStore objects;
+  /** The IM server, for the areas that send messages (Im.send). */
+  public Im im;
 
   private BackendServer(HttpServer http) {
     this.http = http;
@@ -61,6 +63,7 @@ public final class BackendServer {
     // each area of the backend registers its endpoints here, one line an area
     Accounts.register(server);
     server.objects = ObjectStore.start(server);
+    server.im = new Im(server);
     return server;
   }
 

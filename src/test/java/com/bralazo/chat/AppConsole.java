@@ -2,14 +2,18 @@ package com.bralazo.chat;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bralazo.stubs.backend.BackendServer;
 
@@ -21,12 +25,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -36,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
- * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}.
+ * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>},
+ * {@code grant}, {@code pick <file>...}, {@code refresh <id>}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +60,11 @@ public class AppConsole {
     System.setProperty("bralazo.webHost", backend.url());
     System.setProperty("bralazo.ossEndpoint", backend.url());
     System.setProperty("bralazo.ossPublicUrl", backend.url() + "oss/");
+    // the place the AMap location stand-in reports (Guangzhou, Tianhe), unless given with -D
+    System.getProperties().putIfAbsent("bralazo.location.adCode", "440106");
+    System.getProperties().putIfAbsent("bralazo.location.city", "广州市");
+    System.getProperties().putIfAbsent("bralazo.location.longitude", "113.36");
+    System.getProperties().putIfAbsent("bralazo.location.latitude", "23.12");
   }
 
   @AfterClass
@@ -85,7 +98,11 @@ public class AppConsole {
   private void run(String[] cmd) throws InterruptedException {
     Activity top = stack.isEmpty() ? null : stack.peek().get();
     switch (cmd[0]) {
-      case "tap": find(top, cmd[1]).performClick(); break;
+      case "tap": // as a touch: a view that takes no clicks passes it to the nearest parent that does
+        View view = find(top, cmd[1]);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        break;
       case "type": ((EditText) find(top, cmd[1])).setText(cmd.length > 2 ? cmd[2] : ""); break;
       case "back": top.onBackPressed(); break;
       case "wait": // real time too: server replies come back on other threads
@@ -96,8 +113,44 @@ public class AppConsole {
         }
         break;
       case "screen": break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms>");
+      case "grant": grant(top); break;
+      case "refresh": refresh(find(top, cmd[1])); break;
+      case "pick": pick(top, String.join(" ", cmd).substring(5).trim().split(" +")); break;
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | grant | pick <file>... | refresh <id>");
     }
+  }
+
+  /** Pulls a SwipeRefreshLayout down as a finger would: its spinner shows and its listener is told. */
+  private static void refresh(View view) {
+    SwipeRefreshLayout layout = (SwipeRefreshLayout) view;
+    layout.setRefreshing(true);
+    try {
+      Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+      listener.setAccessible(true);
+      ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** Answers the permission request that this screen made: all granted. */
+  private static void grant(Activity activity) {
+    ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+    if (request == null) throw new IllegalStateException("this screen asked for no permission");
+    shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+    int[] granted = new int[request.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+  }
+
+  /** Answers the system picker that this screen opened (e.g. for Matisse) with these files. */
+  private static void pick(Activity activity, String[] paths) {
+    ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+    if (request == null) throw new IllegalStateException("this screen opened no picker");
+    ClipData clip = ClipData.newRawUri("", Uri.fromFile(new File(paths[0]).getAbsoluteFile()));
+    for (int i = 1; i < paths.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(new File(paths[i]).getAbsoluteFile())));
+    Intent result = new Intent().setData(clip.getItemAt(0).getUri());
+    result.setClipData(clip);
+    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
   }
 
   private View find(Activity activity, String idName) {
@@ -136,7 +189,16 @@ public class AppConsole {
       if (next == null && !stack.isEmpty()) next = shadowOf(stack.peek().get()).getNextStartedActivity();
       boolean changed = false;
       while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-        stack.pop().pause().stop().destroy();
+        ActivityController<? extends Activity> done = stack.pop();
+        done.pause().stop().destroy();
+        if (!stack.isEmpty() && done.getIntent() != null) { // hands the result back, if it was started for one
+          try {
+            shadowOf(stack.peek().get()).receiveResult(done.getIntent(),
+                shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+          } catch (RuntimeException notForResult) {
+            // started without asking for a result
+          }
+        }
         changed = true;
       }
       if (next != null && next.getComponent() != null) {

@@ -52,6 +52,7 @@ class MainNewActivity : BaseActivity() {
         OaIdDeviceUtil.initOaId(this)
         startService(Intent(this, ChatService::class.java))
         //定位
+        LocationUtil.initAmap(applicationContext)
         LocationUtil.startAmapLocationForOnce()
         //初始化数据
         mainViewModel.initData()

@@ -5,4 +5,7 @@ import com.bralazo.chat.common.model.UserInfoBean
 
 interface FriendRepository {
     suspend fun loadUserList(username: String, pageIndex: Int): PageData<UserInfoBean>
+
+    /** The choices of the filter dialog, sent with the next requests. */
+    fun choose(startAge: Int, endAge: Int, sex: Int, all: Int)
 }

@@ -16,6 +16,12 @@ class FriendRepositoryImpl @Inject constructor(
     private val api: DatingApi
 ) : FriendRepository {
 
+    private var filter: Map<String, Any> = emptyMap()
+
+    override fun choose(startAge: Int, endAge: Int, sex: Int, all: Int) {
+        filter = mapOf("startAge" to startAge, "endAge" to endAge, "sex" to sex.toString(), "all" to all)
+    }
+
     override suspend fun loadUserList(matchType: String, pageIndex: Int): PageData<UserInfoBean> {
         val map: MutableMap<String, Any> = HashMap()
         map["page"] = pageIndex
@@ -33,6 +39,7 @@ class FriendRepositoryImpl @Inject constructor(
             "440100"
         }).toString()
         arg["sex"] = "1"
+        arg.putAll(filter)
         map["content"] = arg
         return api.getMatchUserList(map)
 

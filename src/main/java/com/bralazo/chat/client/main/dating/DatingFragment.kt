@@ -75,7 +75,8 @@ class DatingFragment : BaseFragment(R.layout.fragment_dating) {
                 this.activity!!,
                 object : DatingChooseDialog.ClickListener {
                     override fun onResult(leftValue: Int, rightValue: Int, sex: Int, all: Int) {
-
+                        mViewModel.choose(leftValue, rightValue, sex, all)
+                        childFragmentManager.fragments.forEach { (it as? RecommendListFragment)?.reload() }
                     }
 
                 })

@@ -57,6 +57,11 @@ class RecommendListFragment : BaseFragment(R.layout.fragment_recommend_list) {
         }
     }
 
+    fun reload() {
+        binding.swipeContent.isRefreshing = true
+        mViewModel.initLoad(positon.toString())
+    }
+
     override fun initView() {
         super.initView()
         binding.recyclerViewRecommend.layoutManager = LinearLayoutManager(context)

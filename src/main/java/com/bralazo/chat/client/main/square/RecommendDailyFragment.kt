@@ -105,6 +105,7 @@ class RecommendDailyFragment : BaseFragment(R.layout.fragment_recommend_daily_li
             recyclerViewRecommend.addItemDecoration(itemDecoration)
             adapter.addChildClickViewIds(R.id.chat_image_layout)
             adapter.addChildClickViewIds(R.id.iv_head)
+            adapter.addChildClickViewIds(R.id.iv_comment, R.id.tv_content)
             adapter.setOnItemChildClickListener { adapterBase, view, position ->
                 when (adapterBase) {
                     is DailyAdapter -> {

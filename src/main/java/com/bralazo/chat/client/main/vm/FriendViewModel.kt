@@ -18,6 +18,8 @@ class FriendViewModel @Inject constructor(
 
     }
 
+    fun choose(startAge: Int, endAge: Int, sex: Int, all: Int) = repository.choose(startAge, endAge, sex, all)
+
     /**
      * 用户页面状态
      */

@@ -1,0 +1,205 @@
+package com.bralazo.chat.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralazo.chat.AppConsole;
+import com.bralazo.chat.client.main.MainNewActivity;
+import com.bralazo.chat.client.main.square.DailyInfoActivity;
+import com.bralazo.chat.client.main.square.DailyPostActivity;
+import com.bralazo.chat.client.main.vm.MainViewModel;
+import com.bralazo.chat.common.ui.ErrorBusinessView;
+import com.bralazo.chat.common.utils.LoginCertificate;
+import com.zhihu.matisse.Matisse;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** The home screen: location login and recommendations, the Dating list and its filter, tabs, the Square's moments. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+  private static int phones;
+
+  @BeforeClass
+  public static void startServers() throws Exception {
+    AppConsole.startServers();
+  }
+
+  @AfterClass
+  public static void stopServers() {
+    AppConsole.stopServers();
+  }
+
+  private static Map<String, Object> user(String nickname, int sex) {
+    Map<String, Object> user = AppConsole.backend.users.create("1390000" + String.format("%04d", ++phones));
+    user.put("nickname", nickname);
+    user.put("sex", sex);
+    return user;
+  }
+
+  private static void signIn(Map<String, Object> user) {
+    LoginCertificate certificate = new LoginCertificate();
+    certificate.userID = (String) user.get("userId");
+    certificate.nickname = (String) user.get("nickname");
+    certificate.chatToken = (String) user.get("chatToken");
+    certificate.imToken = (String) user.get("imToken");
+    LoginCertificate.cache(certificate);
+  }
+
+  /** Lets server replies come back (real time) and the main looper run them, until the condition holds. */
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(25);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  /** The first shown view with this id (hidden tabs hold views with the same ids). */
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T shown(View view, int id) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view.getId() == id) return (T) view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      T found = shown(((ViewGroup) view).getChildAt(i), id);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  private static <T extends View> T shown(Activity activity, int id) {
+    return shown(activity.getWindow().getDecorView(), id);
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  @Test
+  public void homeLogsInWhereTheDeviceIsAndTheDatingListTakesTheFilter() throws Exception {
+    Map<String, Object> other = user("Bob", 2);
+    other.put("cityCode", "440100"); // Bob's last home login was in the same city
+    Map<String, Object> me = user("Alice", 1);
+    signIn(me);
+    MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+    waitFor(() -> "440100".equals(me.get("cityCode"))); // the location stand-in's place reached user/account/login
+    waitFor(() -> shown(home, R.id.recycler_view_recommend) != null && shows(shown(home, R.id.recycler_view_recommend), "Bob"));
+
+    shown(home, R.id.tab_choose).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog filter = ShadowDialog.getLatestDialog();
+    filter.findViewById(R.id.radioButton_2).performClick(); // only the chosen sex (the default choice): Bob is not
+    filter.findViewById(R.id.save).performClick();
+    waitFor(() -> !shows(shown(home, R.id.recycler_view_recommend), "Bob"));
+    MainViewModel main = new ViewModelProvider(home).get(MainViewModel.class);
+    assertTrue(main.getRecommendUserIds().getUserIds().contains(other.get("userId")));
+  }
+
+  @Test
+  public void datingListShowsTheRefusalPlaceholderForAnUnknownUser() throws Exception {
+    LoginCertificate certificate = new LoginCertificate();
+    certificate.userID = "no-such-user";
+    LoginCertificate.cache(certificate);
+    MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+    waitFor(() -> shown(home, R.id.recycler_view_recommend) != null
+        && ((RecyclerView) shown(home, R.id.recycler_view_recommend)).getChildAt(0) instanceof ViewGroup
+        && ((ViewGroup) ((RecyclerView) shown(home, R.id.recycler_view_recommend)).getChildAt(0)).getChildAt(0) instanceof ErrorBusinessView);
+  }
+
+  @Test
+  public void aPostedMomentWithTwoPicturesIsLikedAndCommentedByAnotherUser() throws Exception {
+    Map<String, Object> poster = user("Dave", 2);
+    signIn(poster);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    DailyPostActivity post = Robolectric.buildActivity(DailyPostActivity.class).setup().get();
+    RecyclerView pictures = post.findViewById(R.id.rv_list);
+    pictures.getChildAt(0).performClick(); // the add item opens Matisse
+    ArrayList<String> paths = new ArrayList<>();
+    for (String name : new String[] {"a.png", "b.png"}) {
+      File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+      try (FileOutputStream out = new FileOutputStream(file)) {
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+      }
+      paths.add(file.getPath());
+    }
+    shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
+    assertEquals(3, pictures.getAdapter().getItemCount()); // two pictures and the add item
+    ((EditText) post.findViewById(R.id.et_content)).setText("Sunny day");
+    post.findViewById(R.id.bt_post).performClick();
+    waitFor(post::isFinishing);
+
+    signIn(user("Erin", 1));
+    MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+    home.findViewById(R.id.layout_square).performClick();
+    waitFor(() -> shown(home, R.id.tv_content) != null && shows(shown(home, R.id.recycler_view_recommend), "Sunny day"));
+    shown(home, R.id.iv_like).performClick();
+    waitFor(() -> shows(shown(home, R.id.recycler_view_recommend), "1"));
+    shown(home, R.id.iv_comment).performClick();
+    Intent detailIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    DailyInfoActivity detail = Robolectric.buildActivity(DailyInfoActivity.class, detailIntent).setup().get();
+    assertTrue(shows(detail.getWindow().getDecorView(), "Sunny day"));
+    ((EditText) detail.findViewById(R.id.et_comment)).setText("Lovely");
+    detail.findViewById(R.id.tv_send).performClick();
+    waitFor(() -> shows(detail.findViewById(R.id.recycler_view_comment), "Lovely"));
+    detail.findViewById(R.id.iv_like).performClick(); // a second like from the same user is refused
+    waitFor(() -> !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+    assertEquals("1", ((TextView) detail.findViewById(R.id.tv_like_count)).getText().toString());
+  }
+
+  @Test
+  public void tabsSwitchByTapIntentAndBackReturnsToDating() {
+    signIn(user("Carol", 1));
+    ActivityController<MainNewActivity> controller = Robolectric.buildActivity(MainNewActivity.class).setup();
+    MainNewActivity home = controller.get();
+    home.findViewById(R.id.layout_square).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(shown(home, R.id.bt_post));
+    assertNull(shown(home, R.id.tab_choose));
+    home.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(shown(home, R.id.tab_choose));
+    assertFalse(home.isFinishing());
+    Intent toSquare = new Intent(home, MainNewActivity.class).putExtra("TabItem", 1);
+    controller.newIntent(toSquare);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(shown(home, R.id.bt_post));
+  }
+}

@@ -82,6 +82,6 @@ class SquareFragment : BaseFragment(R.layout.fragment_square) {
         }
     }
 
-    val tabStr = arrayOf("关注", "同城", "推荐")
+    val tabStr = arrayOf("推荐", "关注", "附近")
 
 }

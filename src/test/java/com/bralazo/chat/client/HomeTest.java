@@ -178,7 +178,12 @@ public class HomeTest {
     assertTrue(shows(detail.getWindow().getDecorView(), "Sunny day"));
     ((EditText) detail.findViewById(R.id.et_comment)).setText("Lovely");
     detail.findViewById(R.id.tv_send).performClick();
-    waitFor(() -> shows(detail.findViewById(R.id.recycler_view_comment), "Lovely"));
+    RecyclerView comments = detail.findViewById(R.id.recycler_view_comment);
+    waitFor(() -> shows(comments, "Lovely"));
+    comments.getChildAt(0).performClick(); // a tap on a comment replies to it
+    ((EditText) detail.findViewById(R.id.et_comment)).setText("Thanks");
+    detail.findViewById(R.id.tv_send).performClick();
+    waitFor(() -> shows(comments, "回复@Erin:Thanks"));
     detail.findViewById(R.id.iv_like).performClick(); // a second like from the same user is refused
     waitFor(() -> !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
     assertEquals("1", ((TextView) detail.findViewById(R.id.tv_like_count)).getText().toString());

@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
  * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>},
- * {@code grant}, {@code pick <file>...}, {@code refresh <id>}.
+ * {@code grant}, {@code pick <file>...}, {@code refresh <id>}, {@code im <fromUserId> <text>}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +116,10 @@ public class AppConsole {
       case "grant": grant(top); break;
       case "refresh": refresh(find(top, cmd[1])); break;
       case "pick": pick(top, String.join(" ", cmd).substring(5).trim().split(" +")); break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | grant | pick <file>... | refresh <id>");
+      case "im": // another user (not on this device) sends the signed-in user a text through the IM server
+        try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 101, "content", cmd.length > 2 ? cmd[2] : "")); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
+        break;
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | grant | pick <file>... | refresh <id> | im <fromUserId> <text>");
     }
   }
 

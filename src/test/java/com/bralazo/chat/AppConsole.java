@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
  * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>},
- * {@code grant}, {@code pick <file>...}, {@code refresh <id>}, {@code im <fromUserId> <text>}.
+ * {@code allow}, {@code pick <file>...}, {@code refresh <id>}, {@code im <fromUserId> <text>}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,13 +113,13 @@ public class AppConsole {
         }
         break;
       case "screen": break;
-      case "grant": grant(top); break;
+      case "allow": allow(top); break;
       case "refresh": refresh(find(top, cmd[1])); break;
       case "pick": pick(top, String.join(" ", cmd).substring(5).trim().split(" +")); break;
       case "im": // another user (not on this device) sends the signed-in user a text through the IM server
         try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 101, "content", cmd.length > 2 ? cmd[2] : "")); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
         break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | grant | pick <file>... | refresh <id> | im <fromUserId> <text>");
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | allow | pick <file>... | refresh <id> | im <fromUserId> <text>");
     }
   }
 
@@ -137,7 +137,7 @@ public class AppConsole {
   }
 
   /** Answers the permission request that this screen made: all granted. */
-  private static void grant(Activity activity) {
+  private static void allow(Activity activity) {
     ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
     if (request == null) throw new IllegalStateException("this screen asked for no permission");
     shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
@@ -147,7 +147,10 @@ public class AppConsole {
 
   /** Answers the system picker that this screen opened (e.g. for Matisse) with these files. */
   private static void pick(Activity activity, String[] paths) {
-    ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+    ShadowActivity.IntentForResult request = null; // the system picker: the latest activity started by intent only
+    for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+      if (request == null && next.intent.getComponent() == null && next.intent.getPackage() == null) request = next;
+    }
     if (request == null) throw new IllegalStateException("this screen opened no picker");
     ClipData clip = ClipData.newRawUri("", Uri.fromFile(new File(paths[0]).getAbsoluteFile()));
     for (int i = 1; i < paths.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(new File(paths[i]).getAbsoluteFile())));

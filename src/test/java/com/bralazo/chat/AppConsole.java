@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -43,8 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
- * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>},
- * {@code allow}, {@code pick <file>...}, {@code refresh <id>}, {@code im <fromUserId> <text>}.
+ * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code keys <text>}, {@code del [n]}, {@code allow},
+ * {@code pick <file>...}, {@code back}, {@code wait <ms>}, {@code refresh <id>}, {@code im <fromUserId> <text>}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,8 +59,8 @@ public class AppConsole {
     backend = BackendServer.start();
     System.setProperty("bralazo.baseUrl", backend.url());
     System.setProperty("bralazo.webHost", backend.url());
-    System.setProperty("bralazo.ossEndpoint", backend.url());
-    System.setProperty("bralazo.ossPublicUrl", backend.url() + "oss/");
+    System.setProperty("bralazo.ossEndpoint", backend.objects.url());
+    System.setProperty("bralazo.ossPublicUrl", backend.objects.url() + "oss/");
     // the place the AMap location stand-in reports (Guangzhou, Tianhe), unless given with -D
     System.getProperties().putIfAbsent("bralazo.location.adCode", "440106");
     System.getProperties().putIfAbsent("bralazo.location.city", "广州市");
@@ -113,13 +114,43 @@ public class AppConsole {
         }
         break;
       case "screen": break;
-      case "allow": allow(top); break;
+      case "keys": // the keyboard: one key a character into whichever field has the focus (e.g. code boxes)
+        for (char c : (cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1]).toCharArray()) ((EditText) top.getWindow().getDecorView().findFocus()).append(String.valueOf(c));
+        break;
+      case "del": // the keyboard's delete key, pressed that many times (default once) in the focused field
+        for (int i = cmd.length > 1 ? Integer.parseInt(cmd[1]) : 1; i > 0; i--) {
+          View focused = top.getWindow().getDecorView().findFocus();
+          focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+          focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        }
+        break;
+      case "allow": { // the system's permission dialog: the user allows what the top activity asked last
+        ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+        if (asked == null) throw new IllegalStateException("no permission was asked");
+        shadowOf(top.getApplication()).grantPermissions(asked.requestedPermissions);
+        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        break;
+      }
+      case "pick": { // the system picker (a started activity with no component) answers with this file (or these)
+        ShadowActivity.IntentForResult asked = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+          if (asked == null && next.intent.getComponent() == null) asked = next; // newest first
+        }
+        if (asked == null) throw new IllegalStateException("no picker is open");
+        Intent picked = new Intent().setData(Uri.fromFile(new File(cmd[1])));
+        if (cmd.length > 2) { // more files: all of them in the result's ClipData, as a multiple choice comes back
+          ClipData files = ClipData.newRawUri("", picked.getData());
+          for (String file : cmd[2].split(" +")) files.addItem(new ClipData.Item(Uri.fromFile(new File(file))));
+          picked.setClipData(files);
+        }
+        shadowOf(top).receiveResult(asked.intent, Activity.RESULT_OK, picked);
+        break;
+      }
       case "refresh": refresh(find(top, cmd[1])); break;
-      case "pick": pick(top, String.join(" ", cmd).substring(5).trim().split(" +")); break;
       case "im": // another user (not on this device) sends the signed-in user a text through the IM server
         try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 101, "content", cmd.length > 2 ? cmd[2] : "")); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
         break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | allow | pick <file>... | refresh <id> | im <fromUserId> <text>");
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | keys <text> | del [n] | allow | pick <file>... | refresh <id> | back | wait <ms> | im <fromUserId> <text>");
     }
   }
 
@@ -134,29 +165,6 @@ public class AppConsole {
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
-  }
-
-  /** Answers the permission request that this screen made: all granted. */
-  private static void allow(Activity activity) {
-    ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-    if (request == null) throw new IllegalStateException("this screen asked for no permission");
-    shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-    int[] granted = new int[request.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
-    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-  }
-
-  /** Answers the system picker that this screen opened (e.g. for Matisse) with these files. */
-  private static void pick(Activity activity, String[] paths) {
-    ShadowActivity.IntentForResult request = null; // the system picker: the latest activity started by intent only
-    for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
-      if (request == null && next.intent.getComponent() == null && next.intent.getPackage() == null) request = next;
-    }
-    if (request == null) throw new IllegalStateException("this screen opened no picker");
-    ClipData clip = ClipData.newRawUri("", Uri.fromFile(new File(paths[0]).getAbsoluteFile()));
-    for (int i = 1; i < paths.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(new File(paths[i]).getAbsoluteFile())));
-    Intent result = new Intent().setData(clip.getItemAt(0).getUri());
-    result.setClipData(clip);
-    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
   }
 
   private View find(Activity activity, String idName) {
@@ -195,15 +203,9 @@ public class AppConsole {
       if (next == null && !stack.isEmpty()) next = shadowOf(stack.peek().get()).getNextStartedActivity();
       boolean changed = false;
       while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-        ActivityController<? extends Activity> done = stack.pop();
-        done.pause().stop().destroy();
-        if (!stack.isEmpty() && done.getIntent() != null) { // hands the result back, if it was started for one
-          try {
-            shadowOf(stack.peek().get()).receiveResult(done.getIntent(),
-                shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
-          } catch (RuntimeException notForResult) {
-            // started without asking for a result
-          }
+        Activity done = stack.pop().pause().stop().destroy().get();
+        if (!stack.isEmpty() && shadowOf(done).getResultIntent() != null) { // its result goes to the one that started it
+          shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         }
         changed = true;
       }

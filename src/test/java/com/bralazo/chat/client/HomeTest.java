@@ -25,8 +25,10 @@ import com.bralazo.chat.client.main.MainNewActivity;
 import com.bralazo.chat.client.main.square.DailyInfoActivity;
 import com.bralazo.chat.client.main.square.DailyPostActivity;
 import com.bralazo.chat.client.main.vm.MainViewModel;
+import com.bralazo.chat.client.view.CircleNineImageLayout;
 import com.bralazo.chat.common.ui.ErrorBusinessView;
 import com.bralazo.chat.common.utils.LoginCertificate;
+import com.valsaza.layout.picwatcherlib.ImageWatcher;
 import com.zhihu.matisse.Matisse;
 
 import org.junit.AfterClass;
@@ -170,6 +172,11 @@ public class HomeTest {
     MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
     home.findViewById(R.id.layout_square).performClick();
     waitFor(() -> shown(home, R.id.tv_content) != null && shows(shown(home, R.id.recycler_view_recommend), "Sunny day"));
+    CircleNineImageLayout grid = shown(home, R.id.layout_photos);
+    waitFor(() -> grid.getImageViews().size() == 2); // both pictures went up to the object storage
+    grid.getImageViews().get(1).performClick();
+    ViewGroup content = home.findViewById(android.R.id.content);
+    assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof ImageWatcher); // the big-picture viewer
     shown(home, R.id.iv_like).performClick();
     waitFor(() -> shows(shown(home, R.id.recycler_view_recommend), "1"));
     shown(home, R.id.iv_comment).performClick();

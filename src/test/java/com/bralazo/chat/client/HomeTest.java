@@ -114,20 +114,20 @@ public class HomeTest {
 
   @Test
   public void homeLogsInWhereTheDeviceIsAndTheDatingListTakesTheFilter() throws Exception {
-    Map<String, Object> other = user("Bob", 2);
-    other.put("cityCode", "440100"); // Bob's last home login was in the same city
-    Map<String, Object> me = user("Alice", 1);
+    Map<String, Object> other = user("Beth", 2);
+    other.put("cityCode", "440100"); // Beth's last home login was in the same city
+    Map<String, Object> me = user("Adam", 1);
     signIn(me);
     MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
     waitFor(() -> "440100".equals(me.get("cityCode"))); // the location stand-in's place reached user/account/login
-    waitFor(() -> shown(home, R.id.recycler_view_recommend) != null && shows(shown(home, R.id.recycler_view_recommend), "Bob"));
+    waitFor(() -> shown(home, R.id.recycler_view_recommend) != null && shows(shown(home, R.id.recycler_view_recommend), "Beth"));
 
     shown(home, R.id.tab_choose).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     Dialog filter = ShadowDialog.getLatestDialog();
-    filter.findViewById(R.id.radioButton_2).performClick(); // only the chosen sex (the default choice): Bob is not
+    filter.findViewById(R.id.radioButton_2).performClick(); // only the chosen sex (the default: men): Beth is not
     filter.findViewById(R.id.save).performClick();
-    waitFor(() -> !shows(shown(home, R.id.recycler_view_recommend), "Bob"));
+    waitFor(() -> !shows(shown(home, R.id.recycler_view_recommend), "Beth"));
     MainViewModel main = new ViewModelProvider(home).get(MainViewModel.class);
     assertTrue(main.getRecommendUserIds().getUserIds().contains(other.get("userId")));
   }
@@ -145,7 +145,7 @@ public class HomeTest {
 
   @Test
   public void aPostedMomentWithTwoPicturesIsLikedAndCommentedByAnotherUser() throws Exception {
-    Map<String, Object> poster = user("Dave", 2);
+    Map<String, Object> poster = user("Dave", 1);
     signIn(poster);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -168,7 +168,7 @@ public class HomeTest {
     post.findViewById(R.id.bt_post).performClick();
     waitFor(post::isFinishing);
 
-    signIn(user("Erin", 1));
+    signIn(user("Erin", 2));
     MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
     home.findViewById(R.id.layout_square).performClick();
     waitFor(() -> shown(home, R.id.tv_content) != null && shows(shown(home, R.id.recycler_view_recommend), "Sunny day"));

@@ -46,6 +46,8 @@ public final class BackendServer {
   private final HttpServer http;
   /** The accounts every area of the backend shares, for the whole run. */
   public final Users users = new Users();
+  /** Voice and video calls (the console plays the other end through it). */
+  public Calls calls;
 
   private BackendServer(HttpServer http) {
     this.http = http;
@@ -57,6 +59,7 @@ public final class BackendServer {
   public static BackendServer start() throws IOException {
     BackendServer server = new BackendServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
     // each area of the backend registers its endpoints here, one line an area
+    server.calls = new Calls(server);
     return server;
   }
 

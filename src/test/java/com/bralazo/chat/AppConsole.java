@@ -36,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
- * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}.
+ * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>},
+ * {@code im <fromUserId> <text>}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,9 +97,12 @@ public class AppConsole {
         }
         break;
       case "screen": break;
+      case "im": // another user (not on this device) sends the signed-in user a text through the IM server
+        try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 101, "content", cmd.length > 2 ? cmd[2] : "")); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
+        break;
       case "call": backend.calls.ring(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), cmd.length > 2 && cmd[2].equals("voice") ? "MODE_CALL_VOICE" : "MODE_CALL_VIDEO"); break;
       case "remote": backend.calls.remote(com.bralazo.chat.common.utils.LoginCertificate.getUserId(), cmd[1].equals("join")); break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms>"
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | im <fromUserId> <text>"
           + " | call <fromUserId> [voice|video] | remote join|leave");
     }
   }

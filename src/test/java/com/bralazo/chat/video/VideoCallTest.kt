@@ -10,6 +10,9 @@ import com.bralazo.chat.video.ui.VideoChatActivity
 import com.bralazo.chat.video.vm.VideoChatViewModel
 import io.agora.rtc.Channels
 import io.agora.rtc.IRtcEngineEventHandler
+import io.openim.android.ouiconversation.service.ChatService
+import io.openim.android.sdk.OpenIMClient
+import io.openim.android.sdk.listener.OnBase
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Calls: the call screen asks the backend for a channel, joins it, talks once the other end joins, hangs up. */
+/**
+ * Calls: the call screen asks the backend for a channel, joins it, talks once the other end joins, hangs up; a call
+ * from another user reaches the app as an IM notification that opens the screen, where it is accepted or rejected.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VideoCallTest {
 
@@ -33,7 +39,7 @@ class VideoCallTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Signs in a new user and returns its id and another user's. */
+    /** Signs in a new user (to the backend and the IM server) and returns its id and another user's. */
     private fun signIn(): Pair<String, String> {
         val me = AppConsole.backend.users.create("13800000001").apply { put("nickname", "Ann") }
         val other = AppConsole.backend.users.create("13800000002").apply { put("nickname", "Bob") }
@@ -42,6 +48,12 @@ class VideoCallTest {
             chatToken = me["chatToken"] as String
             nickname = "Ann"
         })
+        var logged = false
+        OpenIMClient.getInstance().login(object : OnBase<String> {
+            override fun onError(code: Int, error: String?) {}
+            override fun onSuccess(data: String?) { logged = true }
+        }, me["userId"] as String, me["imToken"] as String)
+        waitFor { logged }
         return me["userId"] as String to other["userId"] as String
     }
 
@@ -82,6 +94,30 @@ class VideoCallTest {
         assertTrue(screen.isFinishing)
         controller.pause().stop().destroy()
         assertEquals(listOf(me.toInt()), left)
+    }
+
+    @Test
+    fun incomingCallOpensTheAnswerScreenWhereAcceptJoinsAndRejectEnds() {
+        val (me, other) = signIn()
+        Robolectric.buildService(ChatService::class.java).create()
+        val ring = {
+            AppConsole.backend.calls.ring(other, me, "MODE_CALL_VIDEO")
+            waitFor { shadowOf(app).peekNextStartedActivity() != null }
+            val controller = Robolectric.buildActivity(VideoChatActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+            val answer = controller.get().findViewById<View>(R.id.call_prepare_answer)
+            assertEquals("Bob", answer.findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
+            controller
+        }
+        val accepted = ring()
+        accepted.get().findViewById<View>(R.id.iv_connect).performClick()
+        waitFor { accepted.get().findViewById<View>(R.id.video_connect_lly).visibility == View.VISIBLE }
+        AppConsole.backend.calls.remote(me, false)
+        assertTrue(accepted.get().isFinishing)
+        accepted.pause().stop().destroy()
+
+        val rejected = ring().get()
+        rejected.findViewById<View>(R.id.iv_turn_down).performClick()
+        assertTrue(rejected.isFinishing)
     }
 
     @Test

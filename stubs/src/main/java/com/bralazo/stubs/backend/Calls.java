@@ -1,7 +1,12 @@
 // Part of the REST backend stand-in (see BackendServer): voice and video calls. `agora/getToken` opens a call: a new
-// Agora channel with a token for the caller and one for the callee, recorded for the run. The console plays the
-// other end's device (ring, remote): it places a call through the same path, and joins or leaves a call's channel.
+// Agora channel with a token for the caller and one for the callee, recorded for the run; the callee is told through
+// the IM server (Im.send): an OpenIM notification 1601 in a contentType-1400 message, its text the call's data as
+// JSON. The console plays the other end's device (ring, remote): it places a call through the same path, and joins
+// or leaves a call's channel.
 package com.bralazo.stubs.backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import io.agora.rtc.Channels;
 import io.agora.rtc.IRtcEngineEventHandler;
@@ -13,10 +18,13 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class Calls {
+  private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+  private final BackendServer server;
   private final Users users;
   private final List<Map<String, Object>> calls = new ArrayList<>();
 
   public Calls(BackendServer server) {
+    this.server = server;
     users = server.users;
     server.register("agora/getToken", (body, userId) ->
         open(userId, (String) body.get("connectUid"), (String) body.get("callMode"), (String) body.get("userName")));
@@ -39,6 +47,11 @@ public final class Calls {
     call.put("userName", caller.getOrDefault("nickname", userName == null ? fromUserId : userName));
     call.put("callMode", callMode);
     calls.add(call);
+    Map<String, Object> notification = new LinkedHashMap<>();
+    notification.put("notificationType", 1601);
+    notification.put("text", JSON.toJson(call));
+    server.im.send(fromUserId, toUserId,
+        Map.of("contentType", 1400, "notificationElem", Map.of("detail", JSON.toJson(notification))));
     return call;
   }
 

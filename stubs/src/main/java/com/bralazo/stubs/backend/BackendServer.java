@@ -61,8 +61,8 @@ public final class BackendServer {
   public static BackendServer start() throws IOException {
     BackendServer server = new BackendServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
     // each area of the backend registers its endpoints here, one line an area
-    server.im = new Im(server);
     Accounts.register(server);
+    server.im = new Im(server);
     server.calls = new Calls(server);
     return server;
   }

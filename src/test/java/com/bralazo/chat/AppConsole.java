@@ -45,6 +45,7 @@ public class AppConsole {
   public static BackendServer backend;
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private String lastToast;
+  private final java.util.Set<String> services = new java.util.HashSet<>();
 
   @BeforeClass
   public static void startServers() throws Exception {
@@ -145,6 +146,15 @@ public class AppConsole {
       while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
         stack.pop().pause().stop().destroy();
         changed = true;
+      }
+      Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+      if (service != null && services.add(service.getComponent().getClassName())) { // started services run, as on Android
+        try {
+          Robolectric.buildService(Class.forName(service.getComponent().getClassName())
+              .asSubclass(android.app.Service.class), service).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+          System.out.println("! no service " + service.getComponent());
+        }
       }
       if (next != null && next.getComponent() != null) {
         try {

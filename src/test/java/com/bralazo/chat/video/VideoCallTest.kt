@@ -3,6 +3,7 @@ package com.bralazo.chat.video
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.bralazo.chat.AppConsole
 import com.bralazo.chat.common.utils.LoginCertificate
@@ -74,7 +75,7 @@ class VideoCallTest {
             .putExtra("RECEIVE_USER_NAME", "Bob").putExtra("CALL_MODE", "MODE_CALL_VIDEO")
         val controller = Robolectric.buildActivity(VideoChatActivity::class.java, intent).setup()
         val screen = controller.get()
-        val name = screen.findViewById<View>(R.id.call_prepare_call).findViewById<android.widget.TextView>(R.id.tv_name)
+        val name = screen.findViewById<View>(R.id.call_prepare_call).findViewById<TextView>(R.id.tv_name)
         assertEquals("Bob", name.text.toString())
         val vm = ViewModelProvider(screen)[VideoChatViewModel::class.java]
         waitFor { vm.agoraTokenData.value != null }
@@ -105,7 +106,7 @@ class VideoCallTest {
             waitFor { shadowOf(app).peekNextStartedActivity() != null }
             val controller = Robolectric.buildActivity(VideoChatActivity::class.java, shadowOf(app).nextStartedActivity).setup()
             val answer = controller.get().findViewById<View>(R.id.call_prepare_answer)
-            assertEquals("Bob", answer.findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
+            assertEquals("Bob", answer.findViewById<TextView>(R.id.tv_name).text.toString())
             controller
         }
         val accepted = ring()

@@ -13,11 +13,11 @@ public final class Channels {
     private Channels() {
     }
 
-    /** User uid (with its engine's handler) is now in the channel: the others hear of it, and it of them. */
+    /** User uid (with its engine's handler) is now in the channel, if not yet: the others hear of it, and it of them. */
     public static synchronized void join(String channel, int uid, IRtcEngineEventHandler handler) {
         Map<Integer, IRtcEngineEventHandler> members = MEMBERS.computeIfAbsent(channel, c -> new LinkedHashMap<>());
+        if (members.containsKey(uid)) return;
         for (Map.Entry<Integer, IRtcEngineEventHandler> other : new LinkedHashMap<>(members).entrySet()) {
-            if (other.getKey() == uid) continue;
             other.getValue().onUserJoined(uid, 0);
             handler.onUserJoined(other.getKey(), 0);
         }

@@ -53,6 +53,7 @@ public class AppConsole {
   public static BackendServer backend;
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private String lastToast;
+  private final java.util.Set<String> services = new java.util.HashSet<>();
 
   @BeforeClass
   public static void startServers() throws Exception {
@@ -150,7 +151,10 @@ public class AppConsole {
       case "im": // another user (not on this device) sends the signed-in user a text through the IM server
         try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 101, "content", cmd.length > 2 ? cmd[2] : "")); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
         break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | keys <text> | del [n] | allow | pick <file>... | refresh <id> | back | wait <ms> | im <fromUserId> <text>");
+      case "call": backend.calls.ring(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), cmd.length > 2 && cmd[2].equals("voice") ? "MODE_CALL_VOICE" : "MODE_CALL_VIDEO"); break;
+      case "remote": backend.calls.remote(com.bralazo.chat.common.utils.LoginCertificate.getUserId(), cmd[1].equals("join")); break;
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | keys <text> | del [n] | allow | pick <file>... | refresh <id> | back | wait <ms> | im <fromUserId> <text>"
+          + " | call <fromUserId> [voice|video] | remote join|leave");
     }
   }
 
@@ -208,6 +212,15 @@ public class AppConsole {
           shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         }
         changed = true;
+      }
+      Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+      if (service != null && services.add(service.getComponent().getClassName())) { // started services run, as on Android
+        try {
+          Robolectric.buildService(Class.forName(service.getComponent().getClassName())
+              .asSubclass(android.app.Service.class), service).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+          System.out.println("! no service " + service.getComponent());
+        }
       }
       if (next != null && next.getComponent() != null) {
         try {

@@ -10,6 +10,9 @@ import com.fm.openinstall.OpenInstall;
 import com.bralazo.chat.common.utils.glide.ImageLoader;
 import com.bralazo.chat.common.xlog.Logger;
 import com.bralazo.chat.common.xlog.LoggerInitializer;
+import com.bralazo.chat.annocompile.BaseJsBridgeHelper;
+import com.bralazo.chat.compiler.JsBridgeHelper$$Init;
+import com.bralazo.chat.web.base.jsbrige.JsBridgeConfig;
 import com.previewlibrary.ZoomMediaLoader;
 
 import dagger.hilt.android.HiltAndroidApp;
@@ -99,6 +102,15 @@ public class App extends Hilt_App {
 
         // 初始化所有module的高优先级配置
         initModuleHighPriority();
+
+        // H5 的 JsBridge：注册注解处理器生成的 @JsBridgeClass 类
+        try {
+            BaseJsBridgeHelper jsBridgeHelper = new BaseJsBridgeHelper();
+            new JsBridgeHelper$$Init().init(jsBridgeHelper);
+            JsBridgeConfig.getInstance().setJsBridges(jsBridgeHelper.getClassMap());
+        } catch (IllegalAccessException | InstantiationException e) {
+            Logger.e(TAG, "JsBridge register failed", e);
+        }
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.bralazo.chat.web.base.jsbrige;
 
 import android.app.Activity;
-import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -117,8 +116,6 @@ public class WebViewJSInterface implements IJsCallBack {
                 mWebSettings.setDatabaseEnabled(true);
                 //开启 DOM storage API 功能
                 mWebSettings.setDomStorageEnabled(true);
-                //开启 Application Caches 功能
-                mWebSettings.setAppCacheEnabled(true);
                 // 禁用保存密码提示框
                 mWebSettings.setSavePassword(false);
                 // 禁用保存表单信息
@@ -127,10 +124,6 @@ public class WebViewJSInterface implements IJsCallBack {
                 mWebSettings.setUseWideViewPort(true);
                 //自适应屏幕
                 mWebSettings.setLoadWithOverviewMode(true);
-                //设置应用缓存内容的最大值
-                mWebSettings.setAppCacheMaxSize(5 * 1024 * 1024);
-                //设置缓存路径
-                mWebSettings.setAppCachePath(webView.getContext().getApplicationContext().getDir("cache", Context.MODE_PRIVATE).getPath());
                 // 禁用内置的缩放机制
                 mWebSettings.setSupportZoom(false);
                 // 禁用支持多窗口

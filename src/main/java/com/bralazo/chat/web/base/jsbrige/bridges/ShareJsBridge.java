@@ -11,13 +11,18 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bralazo.chat.common.utils.ShareUtils;
+import com.bralazo.chat.annocompile.JsBridgeClass;
 import com.bralazo.chat.common.xlog.Logger;
 import com.bralazo.chat.web.base.jsbrige.IJsBridge;
 import com.bralazo.chat.web.base.jsbrige.IJsCallBack;
+import com.bralazo.chat.web.base.jsbrige.JsMethodList;
+import com.bralazo.chat.web.base.jsbrige.model.BaseCallBackData;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.net.URLDecoder;
 import java.util.Map;
 
+@JsBridgeClass(JsMethodList.Share.PREFIX_USER)
 public class ShareJsBridge implements IJsBridge {
 
     private static final String TAG = "ShareJsBridge";
@@ -104,7 +109,10 @@ public class ShareJsBridge implements IJsBridge {
     public void doAction(String action, String params, String callback, IJsCallBack callBack, boolean needEncode) {
         if(callBack != null){
             try {
-                share(params, callBack.getCurrentActivity());
+                Activity activity = callBack.getCurrentActivity();
+                share(params, activity);
+                boolean wx = ShareUtils.isWeixinAvilible(activity, WXAPIFactory.createWXAPI(activity, null, true));
+                callBack.callbackToJs(callback, wx ? new BaseCallBackData(0, "success") : new BaseCallBackData(-1, "请先安装微信"), needEncode);
             } catch (Exception e) {
                 e.printStackTrace();
                 Logger.e(TAG, e.getMessage());

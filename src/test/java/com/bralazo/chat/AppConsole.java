@@ -36,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
- * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>}.
+ * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>},
+ * {@code span <id> [n]}, {@code page}, {@code open <n|url>}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +97,10 @@ public class AppConsole {
         }
         break;
       case "screen": break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms>");
+      case "page": com.bralazo.chat.web.PageLoader.print(top); break;
+      case "open": com.bralazo.chat.web.PageLoader.open(top, cmd[1]); break;
+      case "span": ((android.text.Spanned) ((TextView) find(top, cmd[1])).getText()).getSpans(0, Integer.MAX_VALUE, android.text.style.ClickableSpan.class)[cmd.length > 2 ? Integer.parseInt(cmd[2]) - 1 : 0].onClick(find(top, cmd[1])); break;
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | span <id> [n] | page | open <n|url>");
     }
   }
 

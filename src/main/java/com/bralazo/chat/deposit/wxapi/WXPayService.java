@@ -14,12 +14,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import java.util.HashMap;
 import java.util.Objects;
 
-public class WXPayService implements IPayService {
+public class WXPayService implements IPayService, PayManager.OnPayResultListener {
 
     private static final String TAG = "WXPayService";
     private final String mOrderId;
     private int mPaySource;
     private String mErrMsg;
+    private PayManager.OnPayListener mListener;
 
     public WXPayService(String orderId) {
         mOrderId = orderId;
@@ -30,6 +31,7 @@ public class WXPayService implements IPayService {
         if (listener == null) {
             return;
         }
+        mListener = listener;
         Object payTarget = params.get("payTarget");
         Objects.requireNonNull(payTarget);
         mPaySource = Integer.parseInt(String.valueOf(payTarget));
@@ -52,7 +54,14 @@ public class WXPayService implements IPayService {
 
     @Override
     public void destroy() {
+        PayManager.getInstance().removePayResultListener(this);
+    }
 
+    /** WeChat's answer (WXPayEntryActivity, through PayManager) goes to the payer's listener. */
+    @Override
+    public void payResult(PayEvent payEvent) {
+        destroy();
+        mListener.onPayResult(payEvent);
     }
 
     /**
@@ -73,6 +82,7 @@ public class WXPayService implements IPayService {
         request.timeStamp = contentBean.getTimestamp();
         request.packageValue = contentBean.getPackageX();
         request.sign = contentBean.getSign();
+        PayManager.getInstance().addPayResultListener(this);
         api.sendReq(request);
     }
 }

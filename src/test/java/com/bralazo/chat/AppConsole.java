@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
  * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>},
- * {@code span <id> [n]}, {@code page}, {@code open <n|url>}.
+ * {@code span <id> [n]}, {@code page}, {@code open <n|url>}, {@code item <id> <n>}, {@code route <path> [name=int ...]}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +100,9 @@ public class AppConsole {
       case "page": com.bralazo.chat.web.PageLoader.print(top); break;
       case "open": com.bralazo.chat.web.PageLoader.open(top, cmd[1]); break;
       case "span": ((android.text.Spanned) ((TextView) find(top, cmd[1])).getText()).getSpans(0, Integer.MAX_VALUE, android.text.style.ClickableSpan.class)[cmd.length > 2 ? Integer.parseInt(cmd[2]) - 1 : 0].onClick(find(top, cmd[1])); break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | span <id> [n] | page | open <n|url>");
+      case "item": ((androidx.recyclerview.widget.RecyclerView) find(top, cmd[1])).findViewHolderForAdapterPosition(Integer.parseInt(cmd[2]) - 1).itemView.performClick(); break;
+      case "route": { com.alibaba.android.arouter.facade.Postcard card = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(cmd[1]); for (String kv : cmd.length > 2 ? cmd[2].split(" ") : new String[0]) card.withInt(kv.split("=")[0], Integer.parseInt(kv.split("=")[1])); card.navigation(); break; }
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | span <id> [n] | page | open <n|url> | item <id> <n> | route <path> [name=int ...]");
     }
   }
 
@@ -187,6 +189,7 @@ public class AppConsole {
       line.append(" \"").append(((TextView) view).getText()).append('"');
     }
     if (view instanceof CompoundButton) line.append(((CompoundButton) view).isChecked() ? " [x]" : " [ ]");
+    else if (view.isSelected() && !(view.getParent() instanceof View && ((View) view.getParent()).isSelected())) line.append(" (selected)");
     System.out.println(line);
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;

@@ -14,7 +14,7 @@ import java.util.Map;
 
 final class WebPages implements HttpHandler {
   private static final Map<String, String> TITLES = Map.ofEntries(
-      Map.entry("/h5activity/index.html", "邀请好友"),
+      Map.entry("/h5activity/index.html", "活动"),
       Map.entry("/h5activity/page/index.html", "设置"),
       Map.entry("/h5rule/rule/user.html", "用户协议"),
       Map.entry("/h5rule/rule/privacy.html", "隐私协议"),
@@ -38,7 +38,7 @@ final class WebPages implements HttpHandler {
         .append(title == null ? "no page " + path : title).append("</h1>");
     if (path.equals("/h5activity/index.html")) {
       String register = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/h5activity/index.html#/register";
-      String params = "{\"title\":\"" + title + "\",\"description\":\"Bralazo\",\"webpageUrl\":\"" + register + "\",\"type\":\"1\"}";
+      String params = "{\"title\":\"邀请好友\",\"description\":\"Bralazo\",\"webpageUrl\":\"" + register + "\",\"type\":\"1\"}";
       html.append("<a href=\"happychat://social/share?params=").append(URLEncoder.encode(params, StandardCharsets.UTF_8))
           .append("&callbackName=onShare\">分享</a><script>function onShare(r){document.title=r}</script>");
     }

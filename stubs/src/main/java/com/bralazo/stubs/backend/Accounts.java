@@ -3,10 +3,7 @@
 // ("SMS to <phone>: ..."), so a person at the console can type the code. In memory, for the run.
 package com.bralazo.stubs.backend;
 
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.Period;
@@ -38,7 +35,7 @@ public final class Accounts {
   }
 
   private Object sendCode(String phone) {
-    String code = sixDigits();
+    String code = digits(4); // the app's code boxes (VerificationCodeView) take four
     codes.put(phone, code);
     System.out.println("SMS to " + phone + ": code " + code);
     return null;
@@ -57,7 +54,7 @@ public final class Accounts {
     if (users.byPhone(phone) != null) throw new BackendServer.ApiError(10011, "this phone already has an account");
     Map<String, Object> user = users.create(phone);
     body.forEach((key, value) -> {
-      if (value != null && !key.equals("phoneNumber") && !key.equals("password")) user.put(key, whole(value));
+      if (value != null && !key.equals("phoneNumber")) user.put(key, whole(value));
     });
     if (user.get("birth") instanceof Long) { // seconds, as the app's readers take it
       LocalDate born = Instant.ofEpochSecond((Long) user.get("birth")).atZone(ZoneId.systemDefault()).toLocalDate();
@@ -68,13 +65,9 @@ public final class Accounts {
     user.put("realNameAuth", 0);
     user.put("realPeopleAuth", 0);
     user.put("isAccosted", false);
-    String password = string(body, "password");
-    if (password == null) {
-      String initial = sixDigits();
-      System.out.println("SMS to " + phone + ": your password is " + initial);
-      password = md5(initial);
-    }
-    passwords.put((String) user.get("userId"), password.toLowerCase());
+    String password = digits(6);
+    System.out.println("SMS to " + phone + ": your password is " + password);
+    passwords.put((String) user.get("userId"), md5(password));
     return user;
   }
 
@@ -105,16 +98,11 @@ public final class Accounts {
     return value;
   }
 
-  private String sixDigits() {
-    return String.format("%06d", random.nextInt(1_000_000));
+  private String digits(int count) {
+    return String.format("%0" + count + "d", random.nextInt((int) Math.pow(10, count)));
   }
 
   static String md5(String text) {
-    try {
-      byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-      return String.format("%032x", new BigInteger(1, digest));
-    } catch (NoSuchAlgorithmException e) {
-      throw new IllegalStateException(e);
-    }
+    return ObjectStore.md5(text.getBytes(StandardCharsets.UTF_8)).toLowerCase();
   }
 }

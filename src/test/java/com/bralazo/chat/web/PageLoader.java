@@ -44,14 +44,19 @@ public final class PageLoader {
     return null;
   }
 
+  /** A load the WebView was given and that it has not completed yet enters its page history. */
+  private static void complete(WebView view) {
+    String last = shadowOf(view).getLastLoadedUrl();
+    if (last != null && !last.equals(loaded.get(view))) {
+      loaded.put(view, last);
+      shadowOf(view).pushEntryToHistory(last);
+    }
+  }
+
   /** Completes the WebView's load and returns its page: "url (status) title", its links and the last script run on it. */
   public static List<String> page(WebView view) throws IOException {
     ShadowWebView shadow = shadowOf(view);
-    String last = shadow.getLastLoadedUrl();
-    if (last != null && !last.equals(loaded.get(view))) {
-      loaded.put(view, last);
-      shadow.pushEntryToHistory(last);
-    }
+    complete(view);
     List<String> out = new ArrayList<>();
     String url = view.getUrl();
     if (url == null || !url.startsWith("http")) {
@@ -82,7 +87,9 @@ public final class PageLoader {
   public static void open(WebView view, String linkOrUrl) {
     String url = linkOrUrl.matches("\\d+") ? links.get(view).get(Integer.parseInt(linkOrUrl) - 1) : linkOrUrl;
     if (shadowOf(view).getWebViewClient() == null || !shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, url)) {
+      complete(view);
       view.loadUrl(url);
+      complete(view);
     }
     shadowOf(Looper.getMainLooper()).idle();
   }

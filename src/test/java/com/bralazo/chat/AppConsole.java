@@ -45,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
  * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code keys <text>}, {@code del [n]}, {@code allow},
- * {@code pick <file>...}, {@code back}, {@code wait <ms>}, {@code refresh <id>}, {@code im <fromUserId> <text>}.
+ * {@code pick <file>...}, {@code back}, {@code wait <ms>}, {@code refresh <id>}, {@code im <fromUserId> <text>}, {@code span <id> [n]}, {@code page},
+ * {@code open <n|url>}, {@code item <id> <n>}, {@code route <path> [name=int ...]}, {@code call <fromUserId> [voice|video]}, {@code remote join|leave}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +116,11 @@ public class AppConsole {
         }
         break;
       case "screen": break;
+      case "page": com.bralazo.chat.web.PageLoader.print(top); break;
+      case "open": com.bralazo.chat.web.PageLoader.open(top, cmd[1]); break;
+      case "span": ((android.text.Spanned) ((TextView) find(top, cmd[1])).getText()).getSpans(0, Integer.MAX_VALUE, android.text.style.ClickableSpan.class)[cmd.length > 2 ? Integer.parseInt(cmd[2]) - 1 : 0].onClick(find(top, cmd[1])); break;
+      case "item": ((androidx.recyclerview.widget.RecyclerView) find(top, cmd[1])).findViewHolderForAdapterPosition(Integer.parseInt(cmd[2]) - 1).itemView.performClick(); break;
+      case "route": { com.alibaba.android.arouter.facade.Postcard card = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(cmd[1]); for (String kv : cmd.length > 2 ? cmd[2].split(" ") : new String[0]) card.withInt(kv.split("=")[0], Integer.parseInt(kv.split("=")[1])); card.navigation(); break; }
       case "keys": // the keyboard: one key a character into whichever field has the focus (e.g. code boxes)
         for (char c : (cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1]).toCharArray()) ((EditText) top.getWindow().getDecorView().findFocus()).append(String.valueOf(c));
         break;
@@ -154,7 +160,7 @@ public class AppConsole {
       case "call": backend.calls.ring(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), cmd.length > 2 && cmd[2].equals("voice") ? "MODE_CALL_VOICE" : "MODE_CALL_VIDEO"); break;
       case "remote": backend.calls.remote(com.bralazo.chat.common.utils.LoginCertificate.getUserId(), cmd[1].equals("join")); break;
       default: System.out.println("! commands: screen | tap <id> | type <id> <text> | keys <text> | del [n] | allow | pick <file>... | refresh <id> | back | wait <ms> | im <fromUserId> <text>"
-          + " | call <fromUserId> [voice|video] | remote join|leave");
+          + " | span <id> [n] | page | open <n|url> | item <id> <n> | route <path> [name=int ...] | call <fromUserId> [voice|video] | remote join|leave");
     }
   }
 
@@ -266,6 +272,7 @@ public class AppConsole {
       line.append(" \"").append(((TextView) view).getText()).append('"');
     }
     if (view instanceof CompoundButton) line.append(((CompoundButton) view).isChecked() ? " [x]" : " [ ]");
+    else if (view.isSelected() && !(view.getParent() instanceof View && ((View) view.getParent()).isSelected())) line.append(" (selected)");
     System.out.println(line);
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;

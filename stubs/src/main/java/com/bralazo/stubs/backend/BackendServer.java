@@ -69,6 +69,7 @@ public final class BackendServer {
     Home.register(server);
     Moments.register(server);
     server.calls = new Calls(server);
+    WebPages.start(server);
     return server;
   }
 

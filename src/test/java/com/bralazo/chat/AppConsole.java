@@ -2,6 +2,7 @@ package com.bralazo.chat;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -13,6 +14,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bralazo.stubs.backend.BackendServer;
 
@@ -32,6 +35,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -42,7 +46,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
  * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code keys <text>}, {@code del [n]}, {@code allow},
- * {@code pick <file>}, {@code back}, {@code wait <ms>}, {@code im <fromUserId> <text>}, {@code scroll <id> <dy>}, {@code popup}.
+ * {@code pick <file>...}, {@code back}, {@code wait <ms>}, {@code refresh <id>}, {@code im <fromUserId> <text>}, {@code span <id> [n]}, {@code page},
+ * {@code open <n|url>}, {@code item <id> <n>}, {@code route <path> [name=int ...]}, {@code call <fromUserId> [voice|video]}, {@code remote join|leave},
+ * {@code scroll <id> <dy>}, {@code popup}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +56,7 @@ public class AppConsole {
   public static BackendServer backend;
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private String lastToast;
+  private final java.util.Set<String> services = new java.util.HashSet<>();
 
   @BeforeClass
   public static void startServers() throws Exception {
@@ -58,6 +65,11 @@ public class AppConsole {
     System.setProperty("bralazo.webHost", backend.url());
     System.setProperty("bralazo.ossEndpoint", backend.objects.url());
     System.setProperty("bralazo.ossPublicUrl", backend.objects.url() + "oss/");
+    // the place the AMap location stand-in reports (Guangzhou, Tianhe), unless given with -D
+    System.getProperties().putIfAbsent("bralazo.location.adCode", "440106");
+    System.getProperties().putIfAbsent("bralazo.location.city", "广州市");
+    System.getProperties().putIfAbsent("bralazo.location.longitude", "113.36");
+    System.getProperties().putIfAbsent("bralazo.location.latitude", "23.12");
   }
 
   @AfterClass
@@ -91,7 +103,11 @@ public class AppConsole {
   private void run(String[] cmd) throws InterruptedException {
     Activity top = stack.isEmpty() ? null : stack.peek().get();
     switch (cmd[0]) {
-      case "tap": find(top, cmd[1]).performClick(); break;
+      case "tap": // as a touch: a view that takes no clicks passes it to the nearest parent that does
+        View view = find(top, cmd[1]);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        break;
       case "type": ((EditText) find(top, cmd[1])).setText(cmd.length > 2 ? cmd[2] : ""); break;
       case "back": top.onBackPressed(); break;
       case "wait": // real time too: server replies come back on other threads
@@ -110,6 +126,11 @@ public class AppConsole {
             print(WindowManagerGlobal.getInstance().getRootView(name), "", top.getResources());
           }
         break;
+      case "page": com.bralazo.chat.web.PageLoader.print(top); break;
+      case "open": com.bralazo.chat.web.PageLoader.open(top, cmd[1]); break;
+      case "span": ((android.text.Spanned) ((TextView) find(top, cmd[1])).getText()).getSpans(0, Integer.MAX_VALUE, android.text.style.ClickableSpan.class)[cmd.length > 2 ? Integer.parseInt(cmd[2]) - 1 : 0].onClick(find(top, cmd[1])); break;
+      case "item": ((androidx.recyclerview.widget.RecyclerView) find(top, cmd[1])).findViewHolderForAdapterPosition(Integer.parseInt(cmd[2]) - 1).itemView.performClick(); break;
+      case "route": { com.alibaba.android.arouter.facade.Postcard card = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(cmd[1]); for (String kv : cmd.length > 2 ? cmd[2].split(" ") : new String[0]) card.withInt(kv.split("=")[0], Integer.parseInt(kv.split("=")[1])); card.navigation(); break; }
       case "keys": // the keyboard: one key a character into whichever field has the focus (e.g. code boxes)
         for (char c : (cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1]).toCharArray()) ((EditText) top.getWindow().getDecorView().findFocus()).append(String.valueOf(c));
         break;
@@ -127,19 +148,43 @@ public class AppConsole {
         top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         break;
       }
-      case "pick": { // the system picker (a started activity with no component) answers with this file
+      case "pick": { // the system picker (a started activity with no component) answers with this file (or these)
         ShadowActivity.IntentForResult asked = null;
         for (ShadowActivity.IntentForResult next; (next = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
           if (asked == null && next.intent.getComponent() == null) asked = next; // newest first
         }
         if (asked == null) throw new IllegalStateException("no picker is open");
-        shadowOf(top).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(cmd[1]))));
+        Intent picked = new Intent().setData(Uri.fromFile(new File(cmd[1])));
+        if (cmd.length > 2) { // more files: all of them in the result's ClipData, as a multiple choice comes back
+          ClipData files = ClipData.newRawUri("", picked.getData());
+          for (String file : cmd[2].split(" +")) files.addItem(new ClipData.Item(Uri.fromFile(new File(file))));
+          picked.setClipData(files);
+        }
+        shadowOf(top).receiveResult(asked.intent, Activity.RESULT_OK, picked);
         break;
       }
+      case "refresh": refresh(find(top, cmd[1])); break;
       case "im": // another user (not on this device) sends the signed-in user a text through the IM server
         try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 101, "content", cmd.length > 2 ? cmd[2] : "")); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
         break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | keys <text> | del [n] | allow | pick <file> | back | wait <ms> | im <fromUserId> <text> | scroll <id> <dy> | popup");
+      case "call": backend.calls.ring(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), cmd.length > 2 && cmd[2].equals("voice") ? "MODE_CALL_VOICE" : "MODE_CALL_VIDEO"); break;
+      case "remote": backend.calls.remote(com.bralazo.chat.common.utils.LoginCertificate.getUserId(), cmd[1].equals("join")); break;
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | keys <text> | del [n] | allow | pick <file>... | refresh <id> | back | wait <ms> | im <fromUserId> <text>"
+          + " | span <id> [n] | page | open <n|url> | item <id> <n> | route <path> [name=int ...] | call <fromUserId> [voice|video] | remote join|leave"
+          + " | scroll <id> <dy> | popup");
+    }
+  }
+
+  /** Pulls a SwipeRefreshLayout down as a finger would: its spinner shows and its listener is told. */
+  private static void refresh(View view) {
+    SwipeRefreshLayout layout = (SwipeRefreshLayout) view;
+    layout.setRefreshing(true);
+    try {
+      Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+      listener.setAccessible(true);
+      ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
   }
 
@@ -185,6 +230,15 @@ public class AppConsole {
         }
         changed = true;
       }
+      Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+      if (service != null && services.add(service.getComponent().getClassName())) { // started services run, as on Android
+        try {
+          Robolectric.buildService(Class.forName(service.getComponent().getClassName())
+              .asSubclass(android.app.Service.class), service).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+          System.out.println("! no service " + service.getComponent());
+        }
+      }
       if (next != null && next.getComponent() != null) {
         try {
           open(next);
@@ -229,6 +283,7 @@ public class AppConsole {
       line.append(" \"").append(((TextView) view).getText()).append('"');
     }
     if (view instanceof CompoundButton) line.append(((CompoundButton) view).isChecked() ? " [x]" : " [ ]");
+    else if (view.isSelected() && !(view.getParent() instanceof View && ((View) view.getParent()).isSelected())) line.append(" (selected)");
     System.out.println(line);
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;

@@ -50,6 +50,8 @@ public final class BackendServer {
   public ObjectStore objects;
   /** The IM server, for the areas that send messages (Im.send). */
   public Im im;
+  /** Voice and video calls (the console plays the other end through it). */
+  public Calls calls;
 
   private BackendServer(HttpServer http) {
     this.http = http;
@@ -65,6 +67,10 @@ public final class BackendServer {
     Accounts.register(server);
     server.objects = ObjectStore.start(server);
     server.im = new Im(server);
+    Home.register(server);
+    Moments.register(server);
+    server.calls = new Calls(server);
+    WebPages.start(server);
     return server;
   }
 

@@ -66,6 +66,11 @@ class ChatActivity : Hilt_ChatActivity(), AndroidFragmentApplication.Callbacks {
         }
     }
 
+    override fun onDestroy() {
+        userRecordPopup.dismiss() // a popup window must not outlive its activity
+        super.onDestroy()
+    }
+
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         bottomInput.dispatchTouchEvent(ev)
         return super.dispatchTouchEvent(ev)

@@ -51,6 +51,10 @@ class UserRecordPopupWindow(act: Activity) {
         mPopWindow.showAsDropDown(view)
     }
 
+    fun dismiss() {
+        mPopWindow.dismiss()
+    }
+
     fun bindData(userRecordInfo: UserRecordInfo) {
         ageStatureTv.text = "${userRecordInfo.age}岁| ${userRecordInfo.height}cm"
         cityDistanceTv.text = "${userRecordInfo.curCity}（距离 ${"XXX"} km）"

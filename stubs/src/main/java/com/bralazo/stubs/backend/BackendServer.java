@@ -57,6 +57,7 @@ public final class BackendServer {
   public static BackendServer start() throws IOException {
     BackendServer server = new BackendServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
     // each area of the backend registers its endpoints here, one line an area
+    Gifts.register(server);
     return server;
   }
 

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
  * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>},
- * {@code im <fromUserId> <text>}.
+ * {@code im <fromUserId> <text>}, {@code scroll <id> <dy>}, {@code popup}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,10 +98,18 @@ public class AppConsole {
         }
         break;
       case "screen": break;
+      case "scroll": find(top, cmd[1]).scrollBy(0, Integer.parseInt(cmd[2])); break; // e.g. scroll recyclerView -2000 (a pull down)
+      case "popup": // the open popup windows (PopupWindow), printed as the screen is
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames())
+          if (name.startsWith("PopupWindow")) {
+            System.out.println("== popup");
+            print(WindowManagerGlobal.getInstance().getRootView(name), "", top.getResources());
+          }
+        break;
       case "im": // another user (not on this device) sends the signed-in user a text through the IM server
         try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 101, "content", cmd.length > 2 ? cmd[2] : "")); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
         break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | im <fromUserId> <text>");
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | im <fromUserId> <text> | scroll <id> <dy> | popup");
     }
   }
 

@@ -59,6 +59,7 @@ public final class BackendServer {
   public static BackendServer start() throws IOException {
     BackendServer server = new BackendServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
     // each area of the backend registers its endpoints here, one line an area
+    ChatUsers.register(server);
     Accounts.register(server);
     server.im = new Im(server);
     Gifts.register(server);

@@ -38,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
  * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>},
- * {@code im <fromUserId> <text>}, {@code scroll <id> <dy>}, {@code popup}.
+ * {@code im <fromUserId> <text>}, {@code scroll <id> <dy>}, {@code popup}, {@code taptext <text>},
+ * {@code gift <fromUserId> <giftId>[*<count>]}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,8 +110,31 @@ public class AppConsole {
       case "im": // another user (not on this device) sends the signed-in user a text through the IM server
         try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 101, "content", cmd.length > 2 ? cmd[2] : "")); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
         break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | im <fromUserId> <text> | scroll <id> <dy> | popup");
+      case "taptext": // the shown view with this text, or the nearest clickable view around it, e.g. taptext 城堡
+        View view = withText(top.getWindow().getDecorView(), cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1]);
+        while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        if (view == null) throw new IllegalArgumentException("nothing to tap with text " + cmd[1] + " on this screen");
+        view.performClick();
+        break;
+      case "gift": // another user sends the signed-in user a gift of the catalogue: gift <fromUserId> <giftId>[*<count>]
+        String[] giftCount = (cmd[2] + "*1").split("\\*");
+        Object gift = backend.gifts.catalogue().stream().filter(g -> g.get("id").toString().equals(giftCount[0])).findFirst().orElse(null);
+        String data = new com.google.gson.Gson().toJson(java.util.Map.of("content", gift, "count", Integer.parseInt(giftCount[1])));
+        try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 110, "customElem", java.util.Map.of("data", data, "description", "#HC$_GIFT"))); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
+        break;
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | im <fromUserId> <text> | scroll <id> <dy> | popup | taptext <text> | gift <fromUserId> <giftId>[*<count>]");
     }
+  }
+
+  /** The first shown view whose text is this. */
+  private static View withText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = withText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   private View find(Activity activity, String idName) {

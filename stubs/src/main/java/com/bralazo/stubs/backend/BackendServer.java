@@ -48,6 +48,8 @@ public final class BackendServer {
   public final Users users = new Users();
   /** The IM server, for the areas that send messages (Im.send). */
   public Im im;
+  /** The gift catalogue and files, for the console's gifts from another user. */
+  public Gifts gifts;
 
   private BackendServer(HttpServer http) {
     this.http = http;
@@ -62,7 +64,7 @@ public final class BackendServer {
     ChatUsers.register(server);
     Accounts.register(server);
     server.im = new Im(server);
-    Gifts.register(server);
+    server.gifts = Gifts.register(server);
     return server;
   }
 

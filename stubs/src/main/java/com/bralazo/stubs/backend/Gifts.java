@@ -61,7 +61,7 @@ public final class Gifts {
   }
 
   /** Every gift that has a picture; its type and animId from what its zip holds. */
-  List<Map<String, Object>> catalogue() {
+  public List<Map<String, Object>> catalogue() {
     List<Map<String, Object>> list = new ArrayList<>();
     for (String key : files.keySet()) {
       Matcher m = PICTURE_KEY.matcher(key);

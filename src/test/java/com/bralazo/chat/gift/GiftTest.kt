@@ -73,9 +73,6 @@ class GiftTest {
     fun eachKindOfGiftIsSentShownAndPlayed() {
         val alice = backend.users.create("13900000001")
         val bob = backend.users.create("13900000002")
-        // TEMP until the object store: the zips as downloaded
-        val dir = com.bralazo.chat.common.utils.FileUtils.getGiftDownLoadPathFile(RuntimeEnvironment.getApplication())
-        backend.gifts.files.forEach { (k, v) -> if (k.endsWith(".zip")) java.io.File(dir, k.substringAfterLast('/')).writeBytes(v) }
         val chat = chat(alice, bob)
         val root = chat.window.decorView
         chat.findViewById<View>(R.id.gift).performClick()

@@ -50,6 +50,8 @@ public final class BackendServer {
   public Im im;
   /** The gift catalogue and files, for the console's gifts from another user. */
   public Gifts gifts;
+  /** The object storage (OSS) stand-in, on its own port. */
+  public ObjectStore objects;
 
   private BackendServer(HttpServer http) {
     this.http = http;
@@ -63,8 +65,9 @@ public final class BackendServer {
     // each area of the backend registers its endpoints here, one line an area
     ChatUsers.register(server);
     Accounts.register(server);
+    server.objects = ObjectStore.start(server);
     server.im = new Im(server);
-    server.gifts = Gifts.register(server);
+    server.gifts = Gifts.register(server, server.objects);
     return server;
   }
 

@@ -1,8 +1,8 @@
 // Part of the REST backend stand-in (see BackendServer): the gift catalogue (`gift/getAnimConfig`) and the gift files
-// it is computed from, the objects of bucket `gift-res`: a picture per gift (`small/gift_<id>.png`) and, for an animated
-// gift, a zip (`big_anim_res/anim_gift_<id>.zip` holding `anim_gift_<id>/texiaoliwu.*`, as the app's AliOss unpacks it).
-// The art can't be had: made at start, every picture is a blank 1x1 PNG, the Spine skeleton has one empty animation
-// and the SVGA movie a size, a rate and frames with nothing to draw.
+// it is computed from, put in the object store's bucket `gift-res`: a picture per gift (`small/gift_<id>.png`,
+// public-read) and, for an animated gift, a zip (`big_anim_res/anim_gift_<id>.zip` holding `anim_gift_<id>/texiaoliwu.*`,
+// as the app's AliOss downloads and unpacks it). The art can't be had: made at start, every picture is a blank 1x1 PNG,
+// the Spine skeleton has one empty animation and the SVGA movie a size, a rate and frames with nothing to draw.
 package com.bralazo.stubs.backend;
 
 import java.awt.image.BufferedImage;
@@ -35,14 +35,14 @@ public final class Gifts {
   /** The objects of bucket gift-res by key. */
   public final Map<String, byte[]> files = new LinkedHashMap<>();
   private final Map<Integer, String[]> names = new LinkedHashMap<>(); // id -> name, price
-  private final String publicUrl;
+  private final ObjectStore store;
 
-  private Gifts(String publicUrl) {
-    this.publicUrl = publicUrl;
+  private Gifts(ObjectStore store) {
+    this.store = store;
   }
 
-  public static Gifts register(BackendServer server) {
-    Gifts gifts = new Gifts(server.url() + BUCKET + "/");
+  public static Gifts register(BackendServer server, ObjectStore store) {
+    Gifts gifts = new Gifts(store);
     gifts.add(1, "玫瑰", "1", null);
     gifts.add(2, "城堡", "520", zip(2, Map.of("texiaoliwu.atlas", atlas(), "texiaoliwu.json", skeleton(), "texiaoliwu.png", png())));
     gifts.add(3, "跑车", "1314", zip(3, Map.of("texiaoliwu.svga", svga())));
@@ -53,7 +53,10 @@ public final class Gifts {
   private void add(int id, String name, String price, byte[] zip) {
     names.put(id, new String[] {name, price});
     files.put("small/gift_" + id + ".png", png());
-    if (zip != null) files.put(zipKey(id), zip);
+    store.put(BUCKET, "small/gift_" + id + ".png", png(), "image/png", true);
+    if (zip == null) return;
+    files.put(zipKey(id), zip);
+    store.put(BUCKET, zipKey(id), zip, "application/zip", false);
   }
 
   private static String zipKey(int id) {
@@ -71,12 +74,12 @@ public final class Gifts {
       gift.put("id", id);
       gift.put("name", names.get(id)[0]);
       gift.put("price", names.get(id)[1]);
-      gift.put("smallImage", publicUrl + key);
+      gift.put("smallImage", store.url() + "oss/" + key);
       int type = typeOf(files.get(zipKey(id)));
       gift.put("type", type);
       if (type != PICTURE) {
         gift.put("animId", id);
-        gift.put("giftUrl", publicUrl + zipKey(id));
+        gift.put("giftUrl", store.url() + BUCKET + "/" + zipKey(id));
       }
       list.add(gift);
     }

@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
  * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code keys <text>}, {@code del [n]}, {@code allow}, {@code pick <file>}, {@code back}, {@code wait <ms>},
- * {@code im <fromUserId> <text>}, {@code scroll <id> <dy>}, {@code popup}, {@code taptext <text>},
+ * {@code im <fromUserId> <text>}, {@code scroll <id> <dy>}, {@code popup}, {@code tapText <text>},
  * {@code gift <fromUserId> <giftId>[*<count>]}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
@@ -114,7 +114,7 @@ public class AppConsole {
       case "im": // another user (not on this device) sends the signed-in user a text through the IM server
         try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 101, "content", cmd.length > 2 ? cmd[2] : "")); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
         break;
-      case "taptext": // the shown view with this text, or the nearest clickable view around it, e.g. taptext 城堡
+      case "tapText": // the shown view with this text, or the nearest clickable view around it, e.g. tapText 城堡
         View view = withText(top.getWindow().getDecorView(), cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1]);
         while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
         if (view == null) throw new IllegalArgumentException("nothing to tap with text " + cmd[1] + " on this screen");
@@ -152,7 +152,7 @@ public class AppConsole {
         shadowOf(top).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(cmd[1]))));
         break;
       }
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | keys <text> | del [n] | allow | pick <file> | back | wait <ms> | im <fromUserId> <text> | scroll <id> <dy> | popup | taptext <text> | gift <fromUserId> <giftId>[*<count>]");
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | keys <text> | del [n] | allow | pick <file> | back | wait <ms> | im <fromUserId> <text> | scroll <id> <dy> | popup | tapText <text> | gift <fromUserId> <giftId>[*<count>]");
     }
   }
 

@@ -15,7 +15,10 @@ import io.openim.android.ouiconversation.vm.ChatVM
 import io.openim.android.sdk.OpenIMClient
 import io.openim.android.sdk.listener.OnBase
 import org.junit.AfterClass
+import io.openim.android.ouiconversation.widget.GiftCoteFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 import com.bralazo.chat.client.anim.R as AnimR
 
@@ -105,5 +109,14 @@ class GiftTest {
         await { texts(bobChat.window.decorView, R.id.content).containsAll(gifts) }
         val bobVM = ViewModelProvider(bobChat)[ChatVM::class.java]
         await { bobVM.sendLocalGiftInfo.value?.endsWith("gift_1.png") == true }
+    }
+
+    @Test
+    fun animationFilesAreOnlyThoseOfTheGiftAndOfItsKind() = runBlocking {
+        val chat = chat(backend.users.create("13900000003"), backend.users.create("13900000004"))
+        val aliOss = chat.supportFragmentManager.fragments.filterIsInstance<GiftCoteFragment>().first().aliOss
+        assertNull(aliOss.getSvgaAnimResIfNeedDownLoad(99)) // the store has no such zip
+        assertNull(aliOss.getSpineAnimResIfNeedDownLoad(3)) // gift 3's zip holds an SVGA movie, no skeleton
+        assertTrue(File(aliOss.getSvgaAnimResIfNeedDownLoad(3)!!.resPath).path.endsWith("anim_gift_3/texiaoliwu.svga"))
     }
 }

@@ -41,9 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
- * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code keys <text>}, {@code del [n]}, {@code allow}, {@code pick <file>}, {@code back}, {@code wait <ms>},
- * {@code im <fromUserId> <text>}, {@code scroll <id> <dy>}, {@code popup}, {@code tapText <text>},
- * {@code gift <fromUserId> <giftId>[*<count>]}.
+ * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code keys <text>}, {@code del [n]}, {@code allow},
+ * {@code pick <file>}, {@code back}, {@code wait <ms>}, {@code im <fromUserId> <text>},
+ * {@code scroll <id> <dy>}, {@code popup}, {@code tapText <text>}, {@code gift <fromUserId> <giftId>[*<count>]}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,9 +111,6 @@ public class AppConsole {
             print(WindowManagerGlobal.getInstance().getRootView(name), "", top.getResources());
           }
         break;
-      case "im": // another user (not on this device) sends the signed-in user a text through the IM server
-        try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 101, "content", cmd.length > 2 ? cmd[2] : "")); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
-        break;
       case "tapText": // the shown view with this text, or the nearest clickable view around it, e.g. tapText 城堡
         View view = withText(top.getWindow().getDecorView(), cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1]);
         while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
@@ -152,6 +149,9 @@ public class AppConsole {
         shadowOf(top).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(cmd[1]))));
         break;
       }
+      case "im": // another user (not on this device) sends the signed-in user a text through the IM server
+        try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 101, "content", cmd.length > 2 ? cmd[2] : "")); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
+        break;
       default: System.out.println("! commands: screen | tap <id> | type <id> <text> | keys <text> | del [n] | allow | pick <file> | back | wait <ms> | im <fromUserId> <text> | scroll <id> <dy> | popup | tapText <text> | gift <fromUserId> <giftId>[*<count>]");
     }
   }

@@ -46,12 +46,12 @@ public final class BackendServer {
   private final HttpServer http;
   /** The accounts every area of the backend shares, for the whole run. */
   public final Users users = new Users();
+  /** The object storage (OSS) stand-in, on its own port. */
+  public ObjectStore objects;
   /** The IM server, for the areas that send messages (Im.send). */
   public Im im;
   /** The gift catalogue and files, for the console's gifts from another user. */
   public Gifts gifts;
-  /** The object storage (OSS) stand-in, on its own port. */
-  public ObjectStore objects;
 
   private BackendServer(HttpServer http) {
     this.http = http;

@@ -48,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
  * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code keys <text>}, {@code del [n]}, {@code allow},
  * {@code pick <file>...}, {@code back}, {@code wait <ms>}, {@code refresh <id>}, {@code im <fromUserId> <text>}, {@code span <id> [n]}, {@code page},
  * {@code open <n|url>}, {@code item <id> <n>}, {@code route <path> [name=int ...]}, {@code call <fromUserId> [voice|video]}, {@code remote join|leave},
- * {@code scroll <id> <dy>}, {@code popup}.
+ * {@code scroll <id> <dy>}, {@code popup}, {@code tapText <text>}, {@code gift <fromUserId> <giftId>[*<count>]}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +131,18 @@ public class AppConsole {
       case "span": ((android.text.Spanned) ((TextView) find(top, cmd[1])).getText()).getSpans(0, Integer.MAX_VALUE, android.text.style.ClickableSpan.class)[cmd.length > 2 ? Integer.parseInt(cmd[2]) - 1 : 0].onClick(find(top, cmd[1])); break;
       case "item": ((androidx.recyclerview.widget.RecyclerView) find(top, cmd[1])).findViewHolderForAdapterPosition(Integer.parseInt(cmd[2]) - 1).itemView.performClick(); break;
       case "route": { com.alibaba.android.arouter.facade.Postcard card = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(cmd[1]); for (String kv : cmd.length > 2 ? cmd[2].split(" ") : new String[0]) card.withInt(kv.split("=")[0], Integer.parseInt(kv.split("=")[1])); card.navigation(); break; }
+      case "tapText": // the shown view with this text, or the nearest clickable view around it, e.g. tapText 城堡
+        View view = withText(top.getWindow().getDecorView(), cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1]);
+        while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        if (view == null) throw new IllegalArgumentException("nothing to tap with text " + cmd[1] + " on this screen");
+        view.performClick();
+        break;
+      case "gift": // another user sends the signed-in user a gift of the catalogue: gift <fromUserId> <giftId>[*<count>]
+        String[] giftCount = (cmd[2] + "*1").split("\\*");
+        Object gift = backend.gifts.catalogue().stream().filter(g -> g.get("id").toString().equals(giftCount[0])).findFirst().orElse(null);
+        String data = new com.google.gson.Gson().toJson(java.util.Map.of("content", gift, "count", Integer.parseInt(giftCount[1])));
+        try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 110, "customElem", java.util.Map.of("data", data, "description", "#HC$_GIFT"))); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
+        break;
       case "keys": // the keyboard: one key a character into whichever field has the focus (e.g. code boxes)
         for (char c : (cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1]).toCharArray()) ((EditText) top.getWindow().getDecorView().findFocus()).append(String.valueOf(c));
         break;
@@ -171,7 +183,7 @@ public class AppConsole {
       case "remote": backend.calls.remote(com.bralazo.chat.common.utils.LoginCertificate.getUserId(), cmd[1].equals("join")); break;
       default: System.out.println("! commands: screen | tap <id> | type <id> <text> | keys <text> | del [n] | allow | pick <file>... | refresh <id> | back | wait <ms> | im <fromUserId> <text>"
           + " | span <id> [n] | page | open <n|url> | item <id> <n> | route <path> [name=int ...] | call <fromUserId> [voice|video] | remote join|leave"
-          + " | scroll <id> <dy> | popup");
+          + " | scroll <id> <dy> | popup | tapText <text> | gift <fromUserId> <giftId>[*<count>]");
     }
   }
 
@@ -186,6 +198,17 @@ public class AppConsole {
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** The first shown view whose text is this. */
+  private static View withText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = withText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   private View find(Activity activity, String idName) {

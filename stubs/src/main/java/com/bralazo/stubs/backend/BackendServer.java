@@ -52,6 +52,8 @@ public final class BackendServer {
   public Im im;
   /** Voice and video calls (the console plays the other end through it). */
   public Calls calls;
+  /** The gift catalogue and files, for the console's gifts from another user. */
+  public Gifts gifts;
 
   private BackendServer(HttpServer http) {
     this.http = http;
@@ -71,6 +73,7 @@ public final class BackendServer {
     Moments.register(server);
     server.calls = new Calls(server);
     WebPages.start(server);
+    server.gifts = Gifts.register(server, server.objects);
     return server;
   }
 

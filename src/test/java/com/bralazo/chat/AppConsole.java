@@ -131,7 +131,7 @@ public class AppConsole {
       case "span": ((android.text.Spanned) ((TextView) find(top, cmd[1])).getText()).getSpans(0, Integer.MAX_VALUE, android.text.style.ClickableSpan.class)[cmd.length > 2 ? Integer.parseInt(cmd[2]) - 1 : 0].onClick(find(top, cmd[1])); break;
       case "item": ((androidx.recyclerview.widget.RecyclerView) find(top, cmd[1])).findViewHolderForAdapterPosition(Integer.parseInt(cmd[2]) - 1).itemView.performClick(); break;
       case "route": { com.alibaba.android.arouter.facade.Postcard card = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(cmd[1]); for (String kv : cmd.length > 2 ? cmd[2].split(" ") : new String[0]) card.withInt(kv.split("=")[0], Integer.parseInt(kv.split("=")[1])); card.navigation(); break; }
-      case "tapText": { // the labelled labelled with this text, or the nearest clickable labelled around it, e.g. tapText 城堡
+      case "tapText": { // the shown view with this text, or the nearest clickable view around it, e.g. tapText 城堡
         View labelled = withText(top.getWindow().getDecorView(), cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1]);
         while (labelled != null && !labelled.isClickable()) labelled = labelled.getParent() instanceof View ? (View) labelled.getParent() : null;
         if (labelled == null) throw new IllegalArgumentException("nothing to tap with text " + cmd[1] + " on this screen");

@@ -96,7 +96,9 @@ public class AppConsole {
         }
         break;
       case "screen": break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms>");
+      case "tapText": clickable(findText(top, cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1])).performClick(); break;
+      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms>"
+          + " | tapText <text> (click the shown view with that text, or its nearest clickable parent)");
     }
   }
 
@@ -106,6 +108,31 @@ public class AppConsole {
     View view = id == 0 || dialog == null || !dialog.isShowing() ? null : shown(dialog.getWindow().getDecorView(), id);
     if (view == null && id != 0) view = shown(activity.getWindow().getDecorView(), id);
     if (view == null) throw new IllegalArgumentException("no view with id " + idName + " on this screen");
+    return view;
+  }
+
+  private View findText(Activity activity, String text) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View view = dialog == null || !dialog.isShowing() ? null : shownText(dialog.getWindow().getDecorView(), text);
+    if (view == null) view = shownText(activity.getWindow().getDecorView(), text);
+    if (view == null) throw new IllegalArgumentException("no view with text " + text + " on this screen");
+    return view;
+  }
+
+  private static View shownText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = shownText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static View clickable(View view) {
+    while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
     return view;
   }
 

@@ -57,6 +57,8 @@ public final class BackendServer {
   public static BackendServer start() throws IOException {
     BackendServer server = new BackendServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
     // each area of the backend registers its endpoints here, one line an area
+    Profiles.register(server);
+    Follows.register(server);
     return server;
   }
 

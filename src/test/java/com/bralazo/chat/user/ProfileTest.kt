@@ -1,0 +1,161 @@
+package com.bralazo.chat.user
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bralazo.chat.AppConsole
+import com.bralazo.chat.client.main.MainNewActivity
+import com.bralazo.chat.common.provider.IUserService
+import com.bralazo.chat.common.utils.LoginCertificate
+import com.bralazo.chat.user.repository.model.RelationInfo
+import com.bralazo.chat.user.ui.relationlist.RelationActivity
+import com.bralazo.chat.user.ui.user.EditTagsActivity
+import com.bralazo.chat.user.ui.user.EditUserInfoActivity
+import com.bralazo.chat.user.ui.user.UserInfoActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The My tab, the profile and its editors, follow and the relation lists, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServers() = AppConsole.startServers()
+        @AfterClass @JvmStatic fun stopServers() = AppConsole.stopServers()
+    }
+
+    private lateinit var alice: String
+    private lateinit var bob: String
+
+    @Before
+    fun users() {
+        alice = AppConsole.backend.users.create("1390000${System.nanoTime() % 10000}").also { it["nickname"] = "Alice" }["userId"] as String
+        bob = AppConsole.backend.users.create("1391111${System.nanoTime() % 10000}").also { it["nickname"] = "Bob" }["userId"] as String
+        signIn(alice)
+    }
+
+    private fun signIn(userId: String) = LoginCertificate.cache(LoginCertificate().apply { userID = userId })
+
+    /** Runs the main looper and lets server replies arrive until the condition holds. */
+    private fun await(what: String, condition: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("never: $what")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun Activity.texts() = texts(window.decorView)
+
+    /** The names in the list of the relation page shown (its adapter's rows: the page may not be laid out yet). */
+    private fun Activity.listed(): List<String?> {
+        val pager = findViewById<ViewPager2>(com.bralazo.chat.user.R.id.page_vp)
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
+        val list = page?.findViewById<RecyclerView>(com.bralazo.chat.user.R.id.content_rv) ?: return emptyList()
+        return ((list as SwipeRecyclerView).originAdapter as BaseQuickAdapter<*, *>).data.map { (it as RelationInfo).nickname }
+    }
+
+    private fun Activity.countsOf(id: String) =
+        texts(findViewById(resources.getIdentifier(id, "id", packageName))).first()
+
+    private fun dialogEdit(activity: Activity, item: String, text: String? = null) {
+        activity.findViewById<View>(activity.resources.getIdentifier(item, "id", activity.packageName)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        text?.let { dialog.findViewById<EditText>(com.bralazo.chat.user.R.id.editText).setText(it) }
+        dialog.findViewById<View>(com.bralazo.chat.user.R.id.save).performClick()
+    }
+
+    @Test
+    fun editedFieldsAreSavedAndShownOnTheProfile() {
+        val edit = Robolectric.buildActivity(EditUserInfoActivity::class.java).setup()
+        dialogEdit(edit.get(), "nickname_item", "Alicia")
+        await("nickname saved") { AppConsole.backend.users.get(alice)["nickname"] == "Alicia" }
+        dialogEdit(edit.get(), "height_item")
+        dialogEdit(edit.get(), "age_item")
+        dialogEdit(edit.get(), "occupation_item")
+        await("age saved") { AppConsole.backend.users.get(alice)["age"] == 18 }
+        await("occupation saved") { AppConsole.backend.users.get(alice)["job"] == "IT/互联网-程序员" }
+        edit.pause().stop().destroy()
+
+        val profile = Robolectric.buildActivity(UserInfoActivity::class.java,
+            Intent().putExtra(UserInfoActivity.KEY_USER_ID, alice)).setup().get()
+        await("profile shows the edits") {
+            profile.texts().containsAll(listOf("Alicia", "180cm", "18岁", "IT/互联网-程序员"))
+        }
+    }
+
+    private fun follow(userId: String) {
+        val profile = Robolectric.buildActivity(UserInfoActivity::class.java,
+            Intent().putExtra(UserInfoActivity.KEY_USER_ID, userId)).setup().get()
+        await("follow state") { profile.texts().contains("关注") }
+        profile.findViewById<View>(com.bralazo.chat.user.R.id.follow_user_state).performClick()
+        assertTrue(profile.texts().contains("已关注"))
+    }
+
+    private fun friendsListed(): List<String?> {
+        val friends = Robolectric.buildActivity(RelationActivity::class.java,
+            Intent().putExtra(RelationActivity.KEY_TYPE, 1)).setup().get()
+        await("friends list") { friends.listed().isNotEmpty() }
+        return friends.listed()
+    }
+
+    @Test
+    fun followingBackMakesFriendsInTheCountsAndListsOfBoth() {
+        follow(bob)
+        signIn(bob)
+        follow(alice)
+        assertEquals(listOf("Alice"), friendsListed())
+
+        signIn(alice)
+        assertEquals(listOf("Bob"), friendsListed())
+        val home = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        home.findViewById<View>(home.resources.getIdentifier("layout_my", "id", home.packageName)).performClick()
+        await("my counts") { listOf("follow_counts", "friend_counts", "fans_counts").all { home.countsOf(it) == "1" } }
+
+        val userService = ARouter.getInstance().build("/user/userService").navigation() as IUserService
+        val seen = runBlocking { userService.getUserInfo(bob) }!!
+        assertEquals("Bob", seen.nickname)
+        assertNull(seen.chatToken)
+    }
+
+    @Test
+    fun failedSaveKeepsTheEditorOpen() {
+        signIn("no-such-user")
+        val tags = Robolectric.buildActivity(EditTagsActivity::class.java).setup().get()
+        tags.findViewById<View>(com.bralazo.chat.user.R.id.save).performClick()
+        await("failure toast") { ShadowToast.getTextOfLatestToast() == "保存失败" }
+        assertFalse(tags.isFinishing)
+    }
+}

@@ -17,8 +17,16 @@ public class ZIMFacade {
             + Build.MODEL + "\",\"osVersion\":\"" + Build.VERSION.RELEASE + "\",\"bioMetaInfo\":\"\",\"zimVer\":\"1.0.0\"}";
     }
 
+    private static ZIMResponse nextAnswer;
+
+    /** Tests only: the answer of the next verification (every other one is "not verified"). */
+    public static void answerNextVerify(int code, String msg) {
+        nextAnswer = new ZIMResponse(code, msg);
+    }
+
     public void verify(String certifyId, boolean useMsgBox, ZIMCallback callback) {
-        ZIMResponse r = new ZIMResponse(2006, "face verification is not available on this device");
+        ZIMResponse r = nextAnswer != null ? nextAnswer : new ZIMResponse(2006, "face verification is not available on this device");
+        nextAnswer = null;
         new Handler(Looper.getMainLooper()).post(() -> callback.response(r));
     }
 }

@@ -63,6 +63,7 @@ public final class BackendServer {
     server.im = new Im(server);
     Profiles.register(server);
     Follows.register(server);
+    Verification.register(server);
     return server;
   }
 

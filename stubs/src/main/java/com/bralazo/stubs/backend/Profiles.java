@@ -14,7 +14,7 @@ public final class Profiles {
   /** The UserInfoBean fields a user sets on their own profile; ids, phone, tokens and coins stay the server's. */
   static final Set<String> EDITABLE = Set.of("nickname", "faceUrl", "sex", "birth", "starSign", "height", "weight",
       "curCity", "homeTown", "education", "job", "emotionalStatus", "annualIncome", "signature", "selfIntroduction",
-      "selfPhoto", "photos", "tags");
+      "selfPhoto", "photos", "tags", "realNameAuth", "realPeopleAuth", "realPeoplePhoto", "voiceAuth");
 
   private final Users users;
 

@@ -116,12 +116,16 @@ class ProfileTest {
         }
     }
 
+    private fun profile(userId: String) = Robolectric.buildActivity(UserInfoActivity::class.java,
+        Intent().putExtra(UserInfoActivity.KEY_USER_ID, userId)).setup().get()
+
     private fun follow(userId: String) {
-        val profile = Robolectric.buildActivity(UserInfoActivity::class.java,
-            Intent().putExtra(UserInfoActivity.KEY_USER_ID, userId)).setup().get()
+        val profile = profile(userId)
         await("follow state") { profile.texts().contains("关注") }
         profile.findViewById<View>(com.bralazo.chat.user.R.id.follow_user_state).performClick()
         assertTrue(profile.texts().contains("已关注"))
+        val again = profile(userId)
+        await("the server's follow state") { again.texts().contains("已关注") }
     }
 
     private fun friendsListed(): List<String?> {

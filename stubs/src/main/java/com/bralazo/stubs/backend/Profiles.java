@@ -38,6 +38,11 @@ public final class Profiles {
     return user;
   }
 
+  /** A JSON number that is whole as a long (heights, dates, flags), as the app's readers take it. */
+  private static Object whole(Object value) {
+    return value instanceof Double && (Double) value % 1 == 0 ? (Object) ((Double) value).longValue() : value;
+  }
+
   /** Sets the named fields of the caller's own record (the body's userId must be the caller); answers the record. */
   Map<String, Object> update(Map<String, Object> body, String caller, Set<String> fields) throws BackendServer.ApiError {
     Map<String, Object> user = users.require(caller);
@@ -46,7 +51,7 @@ public final class Profiles {
     for (Map.Entry<String, Object> field : body.entrySet()) {
       if (!fields.contains(field.getKey())) continue;
       if (field.getValue() == null) user.remove(field.getKey());
-      else user.put(field.getKey(), field.getValue());
+      else user.put(field.getKey(), whole(field.getValue()));
     }
     if (body.get("birth") instanceof Number) {
       LocalDate born = LocalDate.ofEpochDay(Math.floorDiv(((Number) body.get("birth")).longValue(), 86400L));

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -97,12 +98,19 @@ public class AppConsole {
         }
         break;
       case "screen": break;
+      case "hold": { // press the view, keep the finger down that long, lift it (e.g. hold-to-record buttons)
+        View view = find(top, cmd[1]);
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        run(new String[] {"wait", cmd[2]});
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        break;
+      }
       case "tapText": clickable(findText(top, cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1])).performClick(); break;
       case "im": // another user (not on this device) sends the signed-in user a text through the IM server
         try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 101, "content", cmd.length > 2 ? cmd[2] : "")); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
         break;
       default: System.out.println("! commands: screen | tap <id> | type <id> <text> | back | wait <ms> | im <fromUserId> <text>"
-          + " | tapText <text> (click the shown view with that text, or its nearest clickable parent)");
+          + " | hold <id> <ms> | tapText <text> (click the shown view with that text, or its nearest clickable parent)");
     }
   }
 

@@ -351,7 +351,6 @@ class VoiceAuthActivity : BaseActivity() {
 
             override fun onFinish() {
                 changeState(2)
-                mState = 1
             }
         }
         mTimer?.start()

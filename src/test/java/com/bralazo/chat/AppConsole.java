@@ -109,6 +109,7 @@ public class AppConsole {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         break;
       }
+      case "tapItem": clickable(find(top, cmd[1])).performClick(); break; // the list row (or button) holding that view
       case "tapText": clickable(findText(top, cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1])).performClick(); break;
       case "keys": // the keyboard: one key a character into whichever field has the focus (e.g. code boxes)
         for (char c : (cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1]).toCharArray()) ((EditText) top.getWindow().getDecorView().findFocus()).append(String.valueOf(c));
@@ -140,7 +141,7 @@ public class AppConsole {
         try { backend.im.send(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), java.util.Map.of("contentType", 101, "content", cmd.length > 2 ? cmd[2] : "")); } catch (BackendServer.ApiError e) { System.out.println("! " + e.getMessage()); }
         break;
       default: System.out.println("! commands: screen | tap <id> | type <id> <text> | keys <text> | del [n] | allow | pick <file> | back | wait <ms> | im <fromUserId> <text>"
-          + " | hold <id> <ms> | tapText <text> (click the shown view with that text, or its nearest clickable parent)");
+          + " | hold <id> <ms> | tapItem <id> | tapText <text> (click the shown view with that text, or its nearest clickable parent)");
     }
   }
 

@@ -109,6 +109,12 @@ public class AudioRecordManager {
             file.delete();
             listener.setAudioShortTipView();
         } else {
+            if (!file.exists()) { // a recorder with no microphone (the JVM host's) writes nothing: an empty AMR file
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                    out.write("#!AMR\n".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+                } catch (java.io.IOException ignored) {
+                }
+            }
             listener.onFinish(Uri.fromFile(file), Math.min(duration, maxVoiceDuration));
         }
     }

@@ -1,6 +1,8 @@
 package com.bralazo.chat.user
 
+import android.Manifest
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +16,7 @@ import com.bralazo.chat.user.ui.user.adapter.UserInfoAttr
 import com.bralazo.chat.user.ui.verification.IdentityActivity
 import com.bralazo.chat.user.ui.verification.MyIdentityActivity
 import com.bralazo.chat.user.ui.verification.RealPersonActivity
+import com.bralazo.chat.user.ui.verification.VoiceAuthActivity
 import com.bralazo.chat.user.ui.verification.vm.RealPersonViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.AfterClass
@@ -27,12 +30,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** My identity list, the real-name check through the face SDK and the real-person comparison. */
+/** My identity list, the real-name check through the face SDK, the real-person comparison and the voice. */
 @RunWith(RobolectricTestRunner::class)
 class VerificationTest {
 
@@ -110,5 +114,18 @@ class VerificationTest {
         await("not the same person") { ShadowToast.getTextOfLatestToast()?.contains("not the same person") == true }
         assertFalse(activity.isFinishing)
         assertNull(user["realPeopleAuth"])
+    }
+
+    @Test
+    fun recordedVoiceIsUploadedAndSaved() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = Robolectric.buildActivity(VoiceAuthActivity::class.java).setup().get()
+        val button = activity.findViewById<View>(R.id.iv_operator)
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        activity.findViewById<View>(R.id.layout_save).performClick()
+        await("voice saved") { activity.isFinishing }
+        assertTrue((user["voiceAuth"] as String).contains("userVoiceAuth/${user["userId"]}/"))
     }
 }

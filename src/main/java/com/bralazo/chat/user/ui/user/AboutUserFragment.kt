@@ -91,7 +91,7 @@ class AboutUserFragment : BaseFragment(R.layout.fragment_about_user) {
                                     val it = UserInfoItemBean().apply {
                                         key = UserInfoAttr.ITEM_GENDER
                                         drawable = R.mipmap.icon_info_item_gender
-                                        value = if (it == 2) "男" else "女"
+                                        value = if (it == 1) "男" else "女"
                                     }
                                     userInfo.add(it)
                                 }

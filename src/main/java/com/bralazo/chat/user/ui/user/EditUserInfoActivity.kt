@@ -207,7 +207,7 @@ class EditUserInfoActivity : BaseActivity() {
                                 binding.nicknameItem.subText = name
                             }
                             userInfo.sex?.let { sex ->
-                                binding.genderItem.subText = if (sex == 2) "男" else "女"
+                                binding.genderItem.subText = if (sex == 1) "男" else "女"
                             }
                             userInfo.birth?.let { birth ->
                                 if (birth > 0) {

@@ -118,13 +118,12 @@ public class AppConsole {
         break;
       case "screen": break;
       case "hold": { // press the view, keep the finger down that long, lift it (e.g. hold-to-record buttons)
-        View view = find(top, cmd[1]);
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        View held = find(top, cmd[1]);
+        held.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         run(new String[] {"wait", cmd[2]});
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        held.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         break;
       }
-      case "tapItem": clickable(find(top, cmd[1])).performClick(); break; // the list row (or button) holding that view
       case "tapText": clickable(findText(top, cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1])).performClick(); break;
       case "page": com.bralazo.chat.web.PageLoader.print(top); break;
       case "open": com.bralazo.chat.web.PageLoader.open(top, cmd[1]); break;
@@ -171,7 +170,7 @@ public class AppConsole {
       case "remote": backend.calls.remote(com.bralazo.chat.common.utils.LoginCertificate.getUserId(), cmd[1].equals("join")); break;
       default: System.out.println("! commands: screen | tap <id> | type <id> <text> | keys <text> | del [n] | allow | pick <file>... | refresh <id> | back | wait <ms> | im <fromUserId> <text>"
           + " | span <id> [n] | page | open <n|url> | item <id> <n> | route <path> [name=int ...] | call <fromUserId> [voice|video] | remote join|leave"
-          + " | hold <id> <ms> | tapItem <id> | tapText <text> (click the shown view with that text, or its nearest clickable parent)");
+          + " | hold <id> <ms> | tapText <text> (click the shown view with that text, or its nearest clickable parent)");
     }
   }
 

@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -48,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code keys <text>}, {@code del [n]}, {@code allow},
  * {@code pick <file>...}, {@code back}, {@code wait <ms>}, {@code refresh <id>}, {@code im <fromUserId> <text>}, {@code span <id> [n]}, {@code page},
  * {@code open <n|url>}, {@code item <id> <n>}, {@code route <path> [name=int ...]}, {@code call <fromUserId> [voice|video]}, {@code remote join|leave},
- * {@code scroll <id> <dy>}, {@code popup}, {@code tapText <text>}, {@code gift <fromUserId> <giftId>[*<count>]}.
+ * {@code scroll <id> <dy>}, {@code popup}, {@code hold <id> <ms>}, {@code tapText <text>}, {@code gift <fromUserId> <giftId>[*<count>]}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -126,18 +127,19 @@ public class AppConsole {
             print(WindowManagerGlobal.getInstance().getRootView(name), "", top.getResources());
           }
         break;
+      case "hold": { // press the view, keep the finger down that long, lift it (e.g. hold-to-record buttons)
+        View held = find(top, cmd[1]);
+        held.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        run(new String[] {"wait", cmd[2]});
+        held.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        break;
+      }
+      case "tapText": clickable(findText(top, cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1])).performClick(); break;
       case "page": com.bralazo.chat.web.PageLoader.print(top); break;
       case "open": com.bralazo.chat.web.PageLoader.open(top, cmd[1]); break;
       case "span": ((android.text.Spanned) ((TextView) find(top, cmd[1])).getText()).getSpans(0, Integer.MAX_VALUE, android.text.style.ClickableSpan.class)[cmd.length > 2 ? Integer.parseInt(cmd[2]) - 1 : 0].onClick(find(top, cmd[1])); break;
       case "item": ((androidx.recyclerview.widget.RecyclerView) find(top, cmd[1])).findViewHolderForAdapterPosition(Integer.parseInt(cmd[2]) - 1).itemView.performClick(); break;
       case "route": { com.alibaba.android.arouter.facade.Postcard card = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(cmd[1]); for (String kv : cmd.length > 2 ? cmd[2].split(" ") : new String[0]) card.withInt(kv.split("=")[0], Integer.parseInt(kv.split("=")[1])); card.navigation(); break; }
-      case "tapText": { // the shown view with this text, or the nearest clickable view around it, e.g. tapText 城堡
-        View labelled = withText(top.getWindow().getDecorView(), cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1]);
-        while (labelled != null && !labelled.isClickable()) labelled = labelled.getParent() instanceof View ? (View) labelled.getParent() : null;
-        if (labelled == null) throw new IllegalArgumentException("nothing to tap with text " + cmd[1] + " on this screen");
-        labelled.performClick();
-        break;
-      }
       case "gift": // another user sends the signed-in user a gift of the catalogue: gift <fromUserId> <giftId>[*<count>]
         String[] giftCount = (cmd[2] + "*1").split("\\*");
         Object gift = backend.gifts.catalogue().stream().filter(g -> g.get("id").toString().equals(giftCount[0])).findFirst().orElse(null);
@@ -184,7 +186,7 @@ public class AppConsole {
       case "remote": backend.calls.remote(com.bralazo.chat.common.utils.LoginCertificate.getUserId(), cmd[1].equals("join")); break;
       default: System.out.println("! commands: screen | tap <id> | type <id> <text> | keys <text> | del [n] | allow | pick <file>... | refresh <id> | back | wait <ms> | im <fromUserId> <text>"
           + " | span <id> [n] | page | open <n|url> | item <id> <n> | route <path> [name=int ...] | call <fromUserId> [voice|video] | remote join|leave"
-          + " | scroll <id> <dy> | popup | tapText <text> | gift <fromUserId> <giftId>[*<count>]");
+          + " | scroll <id> <dy> | popup | hold <id> <ms> | tapText <text> | gift <fromUserId> <giftId>[*<count>]");
     }
   }
 
@@ -201,23 +203,37 @@ public class AppConsole {
     }
   }
 
-  /** The first shown view whose text is this. */
-  private static View withText(View view, String text) {
-    if (view.getVisibility() != View.VISIBLE) return null;
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = withText(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) return found;
-    }
-    return null;
-  }
-
   private View find(Activity activity, String idName) {
     int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
     Dialog dialog = ShadowDialog.getLatestDialog();
     View view = id == 0 || dialog == null || !dialog.isShowing() ? null : shown(dialog.getWindow().getDecorView(), id);
     if (view == null && id != 0) view = shown(activity.getWindow().getDecorView(), id);
     if (view == null) throw new IllegalArgumentException("no view with id " + idName + " on this screen");
+    return view;
+  }
+
+  private View findText(Activity activity, String text) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View view = dialog == null || !dialog.isShowing() ? null : shownText(dialog.getWindow().getDecorView(), text);
+    if (view == null) view = shownText(activity.getWindow().getDecorView(), text);
+    if (view == null) throw new IllegalArgumentException("no view with text " + text + " on this screen");
+    return view;
+  }
+
+  private static View shownText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = shownText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static View clickable(View view) {
+    while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
     return view;
   }
 

@@ -74,6 +74,9 @@ public final class BackendServer {
     server.calls = new Calls(server);
     WebPages.start(server);
     server.gifts = Gifts.register(server, server.objects);
+    Profiles.register(server);
+    Follows.register(server);
+    Verification.register(server);
     return server;
   }
 

@@ -78,6 +78,15 @@ public class AppConsole {
     backend.stop();
   }
 
+  /** For the tests: runs the main looper, letting server replies arrive in real time, until the condition holds (10 s at most). */
+  public static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      Thread.sleep(25);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+    }
+    if (!done.getAsBoolean()) throw new AssertionError("timed out");
+  }
+
   @Test
   public void run() throws Exception {
     String script = System.getProperty("console.script");
@@ -105,9 +114,7 @@ public class AppConsole {
     Activity top = stack.isEmpty() ? null : stack.peek().get();
     switch (cmd[0]) {
       case "tap": // as a touch: a view that takes no clicks passes it to the nearest parent that does
-        View view = find(top, cmd[1]);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        clickable(find(top, cmd[1])).performClick();
         break;
       case "type": ((EditText) find(top, cmd[1])).setText(cmd.length > 2 ? cmd[2] : ""); break;
       case "back": top.onBackPressed(); break;

@@ -47,6 +47,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import static com.bralazo.chat.AppConsole.await;
 
 /** The home screen: location login and recommendations, the Dating list and its filter, tabs, the Square's moments. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,15 +78,6 @@ public class HomeTest {
     certificate.chatToken = (String) user.get("chatToken");
     certificate.imToken = (String) user.get("imToken");
     LoginCertificate.cache(certificate);
-  }
-
-  /** Lets server replies come back (real time) and the main looper run them, until the condition holds. */
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(25);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-    }
-    assertTrue(condition.getAsBoolean());
   }
 
   /** The first shown view with this id (hidden tabs hold views with the same ids). */
@@ -119,15 +111,15 @@ public class HomeTest {
     Map<String, Object> me = user("Adam", 1);
     signIn(me);
     MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-    waitFor(() -> "440100".equals(me.get("cityCode"))); // the location stand-in's place reached user/account/login
-    waitFor(() -> shown(home, R.id.recycler_view_recommend) != null && shows(shown(home, R.id.recycler_view_recommend), "Beth"));
+    await(() -> "440100".equals(me.get("cityCode"))); // the location stand-in's place reached user/account/login
+    await(() -> shown(home, R.id.recycler_view_recommend) != null && shows(shown(home, R.id.recycler_view_recommend), "Beth"));
 
     shown(home, R.id.tab_choose).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     Dialog filter = ShadowDialog.getLatestDialog();
     filter.findViewById(R.id.radioButton_2).performClick(); // only the chosen sex (the default: men): Beth is not
     filter.findViewById(R.id.save).performClick();
-    waitFor(() -> !shows(shown(home, R.id.recycler_view_recommend), "Beth"));
+    await(() -> !shows(shown(home, R.id.recycler_view_recommend), "Beth"));
     MainViewModel main = new ViewModelProvider(home).get(MainViewModel.class);
     assertTrue(main.getRecommendUserIds().getUserIds().contains(other.get("userId")));
   }
@@ -138,7 +130,7 @@ public class HomeTest {
     certificate.userID = "no-such-user";
     LoginCertificate.cache(certificate);
     MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-    waitFor(() -> shown(home, R.id.recycler_view_recommend) != null
+    await(() -> shown(home, R.id.recycler_view_recommend) != null
         && ((RecyclerView) shown(home, R.id.recycler_view_recommend)).getChildAt(0) instanceof ViewGroup
         && ((ViewGroup) ((RecyclerView) shown(home, R.id.recycler_view_recommend)).getChildAt(0)).getChildAt(0) instanceof ErrorBusinessView);
   }
@@ -166,19 +158,19 @@ public class HomeTest {
     assertEquals(3, pictures.getAdapter().getItemCount()); // two pictures and the add item
     ((EditText) post.findViewById(R.id.et_content)).setText("Sunny day");
     post.findViewById(R.id.bt_post).performClick();
-    waitFor(post::isFinishing);
+    await(post::isFinishing);
 
     signIn(user("Erin", 2));
     MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
     home.findViewById(R.id.layout_square).performClick();
-    waitFor(() -> shown(home, R.id.tv_content) != null && shows(shown(home, R.id.recycler_view_recommend), "Sunny day"));
+    await(() -> shown(home, R.id.tv_content) != null && shows(shown(home, R.id.recycler_view_recommend), "Sunny day"));
     CircleNineImageLayout grid = shown(home, R.id.layout_photos);
-    waitFor(() -> grid.getImageViews().size() == 2); // both pictures went up to the object storage
+    await(() -> grid.getImageViews().size() == 2); // both pictures went up to the object storage
     grid.getImageViews().get(1).performClick();
     ViewGroup content = home.findViewById(android.R.id.content);
     assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof ImageWatcher); // the big-picture viewer
     shown(home, R.id.iv_like).performClick();
-    waitFor(() -> shows(shown(home, R.id.recycler_view_recommend), "1"));
+    await(() -> shows(shown(home, R.id.recycler_view_recommend), "1"));
     shown(home, R.id.iv_comment).performClick();
     Intent detailIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     DailyInfoActivity detail = Robolectric.buildActivity(DailyInfoActivity.class, detailIntent).setup().get();
@@ -186,13 +178,13 @@ public class HomeTest {
     ((EditText) detail.findViewById(R.id.et_comment)).setText("Lovely");
     detail.findViewById(R.id.tv_send).performClick();
     RecyclerView comments = detail.findViewById(R.id.recycler_view_comment);
-    waitFor(() -> shows(comments, "Lovely"));
+    await(() -> shows(comments, "Lovely"));
     comments.getChildAt(0).performClick(); // a tap on a comment replies to it
     ((EditText) detail.findViewById(R.id.et_comment)).setText("Thanks");
     detail.findViewById(R.id.tv_send).performClick();
-    waitFor(() -> shows(comments, "回复@Erin:Thanks"));
+    await(() -> shows(comments, "回复@Erin:Thanks"));
     detail.findViewById(R.id.iv_like).performClick(); // a second like from the same user is refused
-    waitFor(() -> !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+    await(() -> !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
     assertEquals("1", ((TextView) detail.findViewById(R.id.tv_like_count)).getText().toString());
   }
 

@@ -41,6 +41,7 @@ import io.openim.android.ouiconversation.ui.ChatActivity;
 import io.openim.android.ouiconversation.vm.ChatVM;
 import io.openim.android.sdk.OpenIMClient;
 import io.openim.android.sdk.listener.OnBase;
+import static com.bralazo.chat.AppConsole.await;
 
 /** The chat screen over the IM server stand-in: history, older on pull, live, sending, gifts, call chooser, record. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,15 +64,6 @@ public class ChatTest {
     Map<String, Object> user = backend.users.create(String.valueOf(phone++));
     user.put("nickname", nickname);
     return user;
-  }
-
-  /** Lets real time pass for the IM server's replies and runs the main looper, until done (at most 5 s). */
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-    assertTrue(done.getAsBoolean());
   }
 
   /** Logs user in to the IM server and opens its chat with peer, as the app's callers do. */

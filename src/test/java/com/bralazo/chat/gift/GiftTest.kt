@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 import com.bralazo.chat.client.anim.R as AnimR
+import com.bralazo.chat.AppConsole.await
 
 /** Gifts in the chat: the panel's catalogue, sending each kind of gift, its animation path, and a received gift. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,16 +41,6 @@ class GiftTest {
     }
 
     private val backend get() = AppConsole.backend
-
-    /** Lets real time pass (server replies) with the app's clock until done, at most 5 s. */
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (done()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        assertTrue(done())
-    }
 
     private fun views(view: View, match: (View) -> Boolean): List<View> =
         (if (view.visibility == View.VISIBLE && match(view)) listOf(view) else emptyList()) +

@@ -42,6 +42,7 @@ import io.openim.android.sdk.listener.OnBase;
 import io.openim.android.sdk.manager.MessageManager;
 import io.openim.android.sdk.models.ConversationInfo;
 import io.openim.android.sdk.utils.JsonUtil;
+import static com.bralazo.chat.AppConsole.await;
 
 /** Messages through the IM server stand-in: hello messages, the live conversation list and badge, call notifications. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,15 +63,6 @@ public class ImTest {
   @AfterClass
   public static void stopServers() {
     AppConsole.stopServers();
-  }
-
-  /** Lets real time pass for the IM server's replies and runs the main looper, until done (at most 5 s). */
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-    assertTrue(done.getAsBoolean());
   }
 
   /** Opens home as the user (cached login); once its IM login is done, a location comes (server login, recommendations). */

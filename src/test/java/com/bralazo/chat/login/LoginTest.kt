@@ -37,6 +37,7 @@ import java.io.OutputStream
 import java.io.PrintStream
 import java.net.URL
 import java.time.Duration
+import com.bralazo.chat.AppConsole.await
 
 /** Login and registration from the login screen, against the backend and object storage stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,16 +62,6 @@ class LoginTest {
     private fun lastSms(phone: String, what: String) =
         Regex("SMS to $phone: $what (\\d+)").findAll(synchronized(sms) { sms.toString() }).last().groupValues[1]
 
-    /** Lets the main looper and the server calls run until [done]. */
-    private fun until(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun page(activity: FragmentActivity, tag: String) =
         activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
 
@@ -93,11 +84,11 @@ class LoginTest {
         page(login, "LoginPhoneFragment").apply {
             type(R.id.editTextPhone, phone); tap(R.id.radioButton); tap(R.id.button2)
         }
-        until { page(login, "LoginCodeFragment").isShown }
+        await { page(login, "LoginCodeFragment").isShown }
         val codeBoxes = page(login, "LoginCodeFragment").findViewById<android.view.ViewGroup>(R.id.code_verify)
         val code = lastSms(phone, "code")
         code.forEachIndexed { i, c -> (codeBoxes.getChildAt(i) as EditText).setText(c.toString()) }
-        until { login.isFinishing }
+        await { login.isFinishing }
         val register = startedActivity()!!
         assertEquals(EditNewUserActivity::class.java.name, register.component!!.className)
         assertEquals(phone, register.getStringExtra(EditNewUserActivity.KEY_PHONE))
@@ -107,7 +98,7 @@ class LoginTest {
         screen.tap(R.id.radioButton_boy)
         screen.type(R.id.nickname_edit, "Tom")
         screen.tap(R.id.birth_layout)
-        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.save).performClick()
         screen.tap(R.id.user_image_layout) // asks for storage first, through the permission dispatcher
         val asked = shadowOf(edit).lastRequestedPermission
@@ -118,9 +109,9 @@ class LoginTest {
         assertEquals("com.zhihu.matisse.ui.MatisseActivity", picker.component!!.className)
         val avatar = File(edit.cacheDir, "me.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.fromFile(avatar))))
-        until { ViewModelProvider(edit)[LoginViewModel::class.java].userImage.value != null } // uploaded
+        await { ViewModelProvider(edit)[LoginViewModel::class.java].userImage.value != null } // uploaded
         screen.tap(R.id.button)
-        until { edit.isFinishing }
+        await { edit.isFinishing }
         assertEquals("com.bralazo.chat.client.main.MainNewActivity", startedActivity()!!.component!!.className)
 
         val account = AppConsole.backend.users.byPhone(phone)
@@ -135,9 +126,9 @@ class LoginTest {
         page(again, LoginPasswordFragment.TAG).apply {
             type(R.id.editTextPhone, phone); type(R.id.code_edit, "wrong"); tap(R.id.button2)
         }
-        until { ShadowToast.getTextOfLatestToast() == "wrong password" }
+        await { ShadowToast.getTextOfLatestToast() == "wrong password" }
         page(again, LoginPasswordFragment.TAG).apply { type(R.id.code_edit, lastSms(phone, "your password is")); tap(R.id.button2) }
-        until { again.isFinishing }
+        await { again.isFinishing }
         assertEquals("com.bralazo.chat.client.main.MainNewActivity", startedActivity()!!.component!!.className)
         assertEquals(account["userId"], LoginCertificate.getUserId())
     }
@@ -159,18 +150,18 @@ class LoginTest {
         page(login, "LoginPhoneFragment").apply {
             type(R.id.editTextPhone, phone); tap(R.id.radioButton); tap(R.id.button2)
         }
-        until { page(login, "LoginCodeFragment").isShown }
+        await { page(login, "LoginCodeFragment").isShown }
         val codeBoxes = page(login, "LoginCodeFragment").findViewById<android.view.ViewGroup>(R.id.code_verify)
         val wrong = if (lastSms(phone, "code") == "0000") "1111" else "0000"
         wrong.forEachIndexed { i, c -> (codeBoxes.getChildAt(i) as EditText).setText(c.toString()) }
-        until { ShadowToast.getTextOfLatestToast() == "wrong verification code" }
+        await { ShadowToast.getTextOfLatestToast() == "wrong verification code" }
 
         page(login, "LoginCodeFragment").tap(R.id.header_back)
         page(login, "LoginPhoneFragment").tap(R.id.pwd_login)
         page(login, LoginPasswordFragment.TAG).apply { // a phone with no account: registration
             type(R.id.editTextPhone, phone); type(R.id.code_edit, "any"); tap(R.id.button2)
         }
-        until { login.isFinishing }
+        await { login.isFinishing }
         val register = startedActivity()!!
         assertEquals(EditNewUserActivity::class.java.name, register.component!!.className)
         assertEquals(phone, register.getStringExtra(EditNewUserActivity.KEY_PHONE))

@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.bralazo.chat.AppConsole.await
 
 /** The My tab, the profile and its editors, follow and the relation lists, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,16 +59,6 @@ class ProfileTest {
     }
 
     private fun signIn(userId: String) = LoginCertificate.cache(LoginCertificate().apply { userID = userId })
-
-    /** Runs the main looper and lets server replies arrive until the condition holds. */
-    private fun await(what: String, condition: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("never: $what")
-    }
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -101,17 +92,17 @@ class ProfileTest {
     fun editedFieldsAreSavedAndShownOnTheProfile() {
         val edit = Robolectric.buildActivity(EditUserInfoActivity::class.java).setup()
         dialogEdit(edit.get(), "nickname_item", "Alicia")
-        await("nickname saved") { AppConsole.backend.users.get(alice)["nickname"] == "Alicia" }
+        await { AppConsole.backend.users.get(alice)["nickname"] == "Alicia" }
         dialogEdit(edit.get(), "height_item")
         dialogEdit(edit.get(), "age_item")
         dialogEdit(edit.get(), "occupation_item")
-        await("age saved") { AppConsole.backend.users.get(alice)["age"] == 18 }
-        await("occupation saved") { AppConsole.backend.users.get(alice)["job"] == "IT/互联网-程序员" }
+        await { AppConsole.backend.users.get(alice)["age"] == 18 }
+        await { AppConsole.backend.users.get(alice)["job"] == "IT/互联网-程序员" }
         edit.pause().stop().destroy()
 
         val profile = Robolectric.buildActivity(UserInfoActivity::class.java,
             Intent().putExtra(UserInfoActivity.KEY_USER_ID, alice)).setup().get()
-        await("profile shows the edits") {
+        await {
             profile.texts().containsAll(listOf("Alicia", "180cm", "18岁", "IT/互联网-程序员"))
         }
     }
@@ -121,17 +112,17 @@ class ProfileTest {
 
     private fun follow(userId: String) {
         val profile = profile(userId)
-        await("follow state") { profile.texts().contains("关注") }
+        await { profile.texts().contains("关注") }
         profile.findViewById<View>(com.bralazo.chat.user.R.id.follow_user_state).performClick()
         assertTrue(profile.texts().contains("已关注"))
         val again = profile(userId)
-        await("the server's follow state") { again.texts().contains("已关注") }
+        await { again.texts().contains("已关注") }
     }
 
     private fun friendsListed(): List<String?> {
         val friends = Robolectric.buildActivity(RelationActivity::class.java,
             Intent().putExtra(RelationActivity.KEY_TYPE, 1)).setup().get()
-        await("friends list") { friends.listed().isNotEmpty() }
+        await { friends.listed().isNotEmpty() }
         return friends.listed()
     }
 
@@ -146,7 +137,7 @@ class ProfileTest {
         assertEquals(listOf("Bob"), friendsListed())
         val home = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
         home.findViewById<View>(home.resources.getIdentifier("layout_my", "id", home.packageName)).performClick()
-        await("my counts") { listOf("follow_counts", "friend_counts", "fans_counts").all { home.countsOf(it) == "1" } }
+        await { listOf("follow_counts", "friend_counts", "fans_counts").all { home.countsOf(it) == "1" } }
 
         val userService = ARouter.getInstance().build("/user/userService").navigation() as IUserService
         val seen = runBlocking { userService.getUserInfo(bob) }!!
@@ -159,7 +150,7 @@ class ProfileTest {
         signIn("no-such-user")
         val tags = Robolectric.buildActivity(EditTagsActivity::class.java).setup().get()
         tags.findViewById<View>(com.bralazo.chat.user.R.id.save).performClick()
-        await("failure toast") { ShadowToast.getTextOfLatestToast() == "保存失败" }
+        await { ShadowToast.getTextOfLatestToast() == "保存失败" }
         assertFalse(tags.isFinishing)
     }
 }

@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.bralazo.chat.AppConsole.await
 
 /** My identity list, the real-name check through the face SDK, the real-person comparison and the voice. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,15 +57,6 @@ class VerificationTest {
         })
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("never: $what")
-    }
-
     @Test
     fun identityListShowsEachStateAndTheVoiceUpdate() {
         val activity = Robolectric.buildActivity(MyIdentityActivity::class.java).setup().get()
@@ -74,7 +66,7 @@ class VerificationTest {
         val toVerify = activity.getString(R.string.to_verify)
         assertEquals(listOf(done, done, toVerify, activity.getString(R.string.to_record_voice)), buttons())
         LiveEventBus.get(UpdateUserInfoEvent::class.java).post(UpdateUserInfoEvent(UserInfoAttr.ITEM_VOICE_AUTH, "http://voice"))
-        await("voice done") { buttons()[3] == activity.getString(R.string.done_record_voice) }
+        await { buttons()[3] == activity.getString(R.string.done_record_voice) }
     }
 
     private fun identityCheck(id: String): IdentityActivity {
@@ -90,7 +82,7 @@ class VerificationTest {
     @Test
     fun realNameFailsWithTheFaceSdkMessageAndLeavesTheUserUnverified() {
         val activity = identityCheck("11010119900307123X")
-        await("face sdk message") { ShadowToast.getTextOfLatestToast() == "face verification is not available on this device" }
+        await { ShadowToast.getTextOfLatestToast() == "face verification is not available on this device" }
         assertFalse(activity.isFinishing)
         assertNull(user["realNameAuth"])
     }
@@ -99,7 +91,7 @@ class VerificationTest {
     fun realNameIsSavedOnlyWhenTheFaceSdkPasses() {
         ZIMFacade.answerNextVerify(1000, "passed")
         val activity = identityCheck("11010119900307123X")
-        await("verified") { activity.isFinishing }
+        await { activity.isFinishing }
         assertEquals(1, (user["realNameAuth"] as Number).toInt())
     }
 
@@ -111,7 +103,7 @@ class VerificationTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
 
         ViewModelProvider(activity)[RealPersonViewModel::class.java].verifyRealPerson("http://photos/new.jpg", "http://photos/face.jpg")
-        await("not the same person") { ShadowToast.getTextOfLatestToast()?.contains("not the same person") == true }
+        await { ShadowToast.getTextOfLatestToast()?.contains("not the same person") == true }
         assertFalse(activity.isFinishing)
         assertNull(user["realPeopleAuth"])
     }
@@ -125,7 +117,7 @@ class VerificationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         activity.findViewById<View>(R.id.layout_save).performClick()
-        await("voice saved") { activity.isFinishing }
+        await { activity.isFinishing }
         assertTrue((user["voiceAuth"] as String).contains("userVoiceAuth/${user["userId"]}/"))
     }
 }

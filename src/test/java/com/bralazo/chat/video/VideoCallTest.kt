@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.bralazo.chat.AppConsole.await
 
 /**
  * Calls: the call screen asks the backend for a channel, joins it, talks once the other end joins, hangs up; a call
@@ -54,18 +55,8 @@ class VideoCallTest {
             override fun onError(code: Int, error: String?) {}
             override fun onSuccess(data: String?) { logged = true }
         }, me["userId"] as String, me["imToken"] as String)
-        waitFor { logged }
+        await { logged }
         return me["userId"] as String to other["userId"] as String
-    }
-
-    /** Lets real time pass (server replies come on other threads) until the condition holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        assertTrue(condition())
     }
 
     @Test
@@ -78,13 +69,13 @@ class VideoCallTest {
         val name = screen.findViewById<View>(R.id.call_prepare_call).findViewById<TextView>(R.id.tv_name)
         assertEquals("Bob", name.text.toString())
         val vm = ViewModelProvider(screen)[VideoChatViewModel::class.java]
-        waitFor { vm.agoraTokenData.value != null }
+        await { vm.agoraTokenData.value != null }
         val call = vm.agoraTokenData.value!!
         assertEquals(me, call.uid)
         assertEquals(other, call.connectUid)
 
         AppConsole.backend.calls.remote(me, true)
-        waitFor { screen.findViewById<View>(R.id.video_connect_lly).visibility == View.VISIBLE }
+        await { screen.findViewById<View>(R.id.video_connect_lly).visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.container).visibility)
 
         val left = ArrayList<Int>()
@@ -103,7 +94,7 @@ class VideoCallTest {
         Robolectric.buildService(ChatService::class.java).create()
         val ring = {
             AppConsole.backend.calls.ring(other, me, "MODE_CALL_VIDEO")
-            waitFor { shadowOf(app).peekNextStartedActivity() != null }
+            await { shadowOf(app).peekNextStartedActivity() != null }
             val controller = Robolectric.buildActivity(VideoChatActivity::class.java, shadowOf(app).nextStartedActivity).setup()
             val answer = controller.get().findViewById<View>(R.id.call_prepare_answer)
             assertEquals("Bob", answer.findViewById<TextView>(R.id.tv_name).text.toString())
@@ -111,7 +102,7 @@ class VideoCallTest {
         }
         val accepted = ring()
         accepted.get().findViewById<View>(R.id.iv_connect).performClick()
-        waitFor { accepted.get().findViewById<View>(R.id.video_connect_lly).visibility == View.VISIBLE }
+        await { accepted.get().findViewById<View>(R.id.video_connect_lly).visibility == View.VISIBLE }
         AppConsole.backend.calls.remote(me, false)
         assertTrue(accepted.get().isFinishing)
         accepted.pause().stop().destroy()

@@ -46,10 +46,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the stand-in backend, runs the manifest's Application and launcher activity
  * under Robolectric, then reads commands (file named by -Dconsole.script, else standard input) and prints the
- * screen after each: {@code screen}, {@code tap <id>}, {@code type <id> <text>}, {@code keys <text>}, {@code del [n]}, {@code allow},
+ * screen after each: {@code screen}, {@code tap <id> [n]}, {@code type <id> <text>}, {@code keys <text>}, {@code del [n]}, {@code allow},
  * {@code pick <file>...}, {@code back}, {@code wait <ms>}, {@code refresh <id>}, {@code im <fromUserId> <text>}, {@code span <id> [n]}, {@code page},
  * {@code open <n|url>}, {@code item <id> <n>}, {@code route <path> [name=int ...]}, {@code call <fromUserId> [voice|video]}, {@code remote join|leave},
- * {@code scroll <id> <dy>}, {@code popup}, {@code hold <id> <ms>}, {@code tapText <text>}, {@code gift <fromUserId> <giftId>[*<count>]}.
+ * {@code scroll <id> <dy>}, {@code popup}, {@code hold <id> <ms>}, {@code tapText <text>}, {@code gift <fromUserId> <giftId>[*<count>]},
+ * {@code drag <id> [n] <dy>}.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,11 +114,19 @@ public class AppConsole {
   private void run(String[] cmd) throws InterruptedException {
     Activity top = stack.isEmpty() ? null : stack.peek().get();
     switch (cmd[0]) {
-      case "tap": // as a touch: a view that takes no clicks passes it to the nearest parent that does
-        clickable(find(top, cmd[1])).performClick();
+      case "tap": { // as a touch: a view that takes no clicks passes it to the nearest parent that does
+        View touched = find(top, cmd[1]);
+        if (cmd.length > 2) touched = ((ViewGroup) touched).getChildAt(Integer.parseInt(cmd[2]) - 1); // its n-th child
+        touch(clickable(touched));
         break;
+      }
       case "type": ((EditText) find(top, cmd[1])).setText(cmd.length > 2 ? cmd[2] : ""); break;
-      case "back": top.onBackPressed(); break;
+      case "back": { // a showing dialog takes the back key first (a cancelable one closes), as on a device
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) top.onBackPressed();
+        else for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) dialog.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        break;
+      }
       case "wait": // real time too: server replies come back on other threads
         for (long ms = Long.parseLong(cmd[1]), step; ms > 0; ms -= step) {
           step = Math.min(ms, 50);
@@ -141,7 +150,17 @@ public class AppConsole {
         held.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         break;
       }
-      case "tapText": clickable(findText(top, cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1])).performClick(); break;
+      case "tapText": touch(clickable(findText(top, cmd.length > 2 ? cmd[1] + " " + cmd[2] : cmd[1]))); break;
+      case "drag": { // a finger drag of dy pixels over the view (or its n-th child), e.g. to turn a wheel
+        View dragged = find(top, cmd[1]);
+        String[] rest = cmd[2].split(" ");
+        if (rest.length > 1) dragged = ((ViewGroup) dragged).getChildAt(Integer.parseInt(rest[0]) - 1);
+        float y = dragged.getHeight() / 2f, x = dragged.getWidth() / 2f;
+        dragged.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        dragged.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, x, y + Integer.parseInt(rest[rest.length - 1]), 0));
+        dragged.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, x, y + Integer.parseInt(rest[rest.length - 1]), 0));
+        break;
+      }
       case "page": com.bralazo.chat.web.PageLoader.print(top); break;
       case "open": com.bralazo.chat.web.PageLoader.open(top, cmd[1]); break;
       case "span": ((android.text.Spanned) ((TextView) find(top, cmd[1])).getText()).getSpans(0, Integer.MAX_VALUE, android.text.style.ClickableSpan.class)[cmd.length > 2 ? Integer.parseInt(cmd[2]) - 1 : 0].onClick(find(top, cmd[1])); break;
@@ -176,6 +195,14 @@ public class AppConsole {
           if (asked == null && next.intent.getComponent() == null) asked = next; // newest first
         }
         if (asked == null) throw new IllegalStateException("no picker is open");
+        Uri output = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (output != null) { // a camera: the photo is written where the app asked
+          try (java.io.OutputStream photo = top.getContentResolver().openOutputStream(output)) {
+            java.nio.file.Files.copy(new File(cmd[1]).toPath(), photo);
+          } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+          }
+        }
         Intent picked = new Intent().setData(Uri.fromFile(new File(cmd[1])));
         if (cmd.length > 2) { // more files: all of them in the result's ClipData, as a multiple choice comes back
           ClipData files = ClipData.newRawUri("", picked.getData());
@@ -191,9 +218,9 @@ public class AppConsole {
         break;
       case "call": backend.calls.ring(cmd[1], com.bralazo.chat.common.utils.LoginCertificate.getUserId(), cmd.length > 2 && cmd[2].equals("voice") ? "MODE_CALL_VOICE" : "MODE_CALL_VIDEO"); break;
       case "remote": backend.calls.remote(com.bralazo.chat.common.utils.LoginCertificate.getUserId(), cmd[1].equals("join")); break;
-      default: System.out.println("! commands: screen | tap <id> | type <id> <text> | keys <text> | del [n] | allow | pick <file>... | refresh <id> | back | wait <ms> | im <fromUserId> <text>"
+      default: System.out.println("! commands: screen | tap <id> [n] | type <id> <text> | keys <text> | del [n] | allow | pick <file>... | refresh <id> | back | wait <ms> | im <fromUserId> <text>"
           + " | span <id> [n] | page | open <n|url> | item <id> <n> | route <path> [name=int ...] | call <fromUserId> [voice|video] | remote join|leave"
-          + " | scroll <id> <dy> | popup | hold <id> <ms> | tapText <text> | gift <fromUserId> <giftId>[*<count>]");
+          + " | scroll <id> <dy> | popup | hold <id> <ms> | tapText <text> | gift <fromUserId> <giftId>[*<count>] | drag <id> [n] <dy>");
     }
   }
 
@@ -239,6 +266,12 @@ public class AppConsole {
     return null;
   }
 
+  /** A tap as a finger's: a disabled view takes it and does nothing. */
+  private static void touch(View view) {
+    if (!view.isEnabled()) throw new IllegalStateException("the view is disabled: the tap did nothing");
+    view.performClick();
+  }
+
   private static View clickable(View view) {
     while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
     return view;
@@ -259,7 +292,10 @@ public class AppConsole {
 
   private void open(Intent intent) throws ClassNotFoundException {
     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    ActivityController<? extends Activity> beneath = stack.peek(); // pauses, and stops once the new one shows
+    if (beneath != null) beneath.pause();
     stack.push(Robolectric.buildActivity(type, intent).setup());
+    if (beneath != null) beneath.stop();
     settle();
   }
 
@@ -269,14 +305,21 @@ public class AppConsole {
       shadowOf(Looper.getMainLooper()).idle();
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next == null && !stack.isEmpty()) next = shadowOf(stack.peek().get()).getNextStartedActivity();
-      boolean changed = false;
-      while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-        Activity done = stack.pop().pause().stop().destroy().get();
-        if (!stack.isEmpty() && shadowOf(done).getResultIntent() != null) { // its result goes to the one that started it
-          shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+      // finished ones go; the top one (the only one resumed) pauses, and the one beneath it comes back before it stops
+      java.util.List<ActivityController<? extends Activity>> order = new java.util.ArrayList<>(stack), finished = new java.util.ArrayList<>();
+      for (int n = 0; n < order.size(); n++) {
+        Activity done = order.get(n).get();
+        if (!done.isFinishing()) continue;
+        if (n == 0) order.get(n).pause();
+        if (n + 1 < order.size() && shadowOf(done).getResultIntent() != null) { // its result goes to the one that started it
+          shadowOf(order.get(n + 1).get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         }
-        changed = true;
+        stack.remove(order.get(n));
+        finished.add(order.get(n));
       }
+      if (!finished.isEmpty() && finished.get(0) == order.get(0) && !stack.isEmpty()) stack.peek().restart().resume();
+      for (ActivityController<? extends Activity> done : finished) (done == order.get(0) ? done.stop() : done).destroy();
+      boolean changed = !finished.isEmpty();
       Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
       if (service != null && services.add(service.getComponent().getClassName())) { // started services run, as on Android
         try {
@@ -329,6 +372,7 @@ public class AppConsole {
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
       line.append(" \"").append(((TextView) view).getText()).append('"');
     }
+    if (view instanceof com.github.gzuliyujiang.wheelview.widget.WheelView) line.append(" \"").append(((com.github.gzuliyujiang.wheelview.widget.WheelView) view).<Object>getCurrentItem()).append('"');
     if (view instanceof CompoundButton) line.append(((CompoundButton) view).isChecked() ? " [x]" : " [ ]");
     else if (view.isSelected() && !(view.getParent() instanceof View && ((View) view.getParent()).isSelected())) line.append(" (selected)");
     System.out.println(line);

@@ -28,6 +28,8 @@ import com.bralazo.chat.client.main.vm.MainViewModel;
 import com.bralazo.chat.client.view.CircleNineImageLayout;
 import com.bralazo.chat.common.ui.ErrorBusinessView;
 import com.bralazo.chat.common.utils.LoginCertificate;
+import com.bralazo.chat.user.ui.user.UserInfoActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.valsaza.layout.picwatcherlib.ImageWatcher;
 import com.zhihu.matisse.Matisse;
 
@@ -44,6 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -108,6 +112,10 @@ public class HomeTest {
   public void homeLogsInWhereTheDeviceIsAndTheDatingListTakesTheFilter() throws Exception {
     Map<String, Object> other = user("Beth", 2);
     other.put("cityCode", "440100"); // Beth's last home login was in the same city
+    Map<String, Object> kept = user("Carl", 1);
+    kept.put("cityCode", "440100");
+    // born 18 years ago today, the birthday wheel's default: 18 years old, within the filter's 18 to 55
+    kept.put("birth", LocalDate.now().minusYears(18).atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
     Map<String, Object> me = user("Adam", 1);
     signIn(me);
     MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
@@ -119,7 +127,7 @@ public class HomeTest {
     Dialog filter = ShadowDialog.getLatestDialog();
     filter.findViewById(R.id.radioButton_2).performClick(); // only the chosen sex (the default: men): Beth is not
     filter.findViewById(R.id.save).performClick();
-    await(() -> !shows(shown(home, R.id.recycler_view_recommend), "Beth"));
+    await(() -> !shows(shown(home, R.id.recycler_view_recommend), "Beth") && shows(shown(home, R.id.recycler_view_recommend), "Carl"));
     MainViewModel main = new ViewModelProvider(home).get(MainViewModel.class);
     assertTrue(main.getRecommendUserIds().getUserIds().contains(other.get("userId")));
   }
@@ -138,9 +146,14 @@ public class HomeTest {
   @Test
   public void aPostedMomentWithTwoPicturesIsLikedAndCommentedByAnotherUser() throws Exception {
     Map<String, Object> poster = user("Dave", 1);
-    signIn(poster);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    signIn(user("Fay", 2)); // an author that Erin does not follow
+    DailyPostActivity unfollowed = Robolectric.buildActivity(DailyPostActivity.class).setup().get();
+    ((EditText) unfollowed.findViewById(R.id.et_content)).setText("Rainy day");
+    unfollowed.findViewById(R.id.bt_post).performClick();
+    await(unfollowed::isFinishing);
+    signIn(poster);
     DailyPostActivity post = Robolectric.buildActivity(DailyPostActivity.class).setup().get();
     RecyclerView pictures = post.findViewById(R.id.rv_list);
     pictures.getChildAt(0).performClick(); // the add item opens Matisse
@@ -161,9 +174,13 @@ public class HomeTest {
     await(post::isFinishing);
 
     signIn(user("Erin", 2));
+    Intent profile = new Intent().putExtra(UserInfoActivity.KEY_USER_ID, (String) poster.get("userId"));
+    Robolectric.buildActivity(UserInfoActivity.class, profile).setup().get()
+        .findViewById(com.bralazo.chat.user.R.id.follow_user_state).performClick(); // Erin follows Dave
     MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
     home.findViewById(R.id.layout_square).performClick();
-    await(() -> shown(home, R.id.tv_content) != null && shows(shown(home, R.id.recycler_view_recommend), "Sunny day"));
+    await(() -> shown(home, R.id.tv_content) != null && shows(shown(home, R.id.recycler_view_recommend), "Sunny day")
+        && shows(shown(home, R.id.recycler_view_recommend), "Rainy day"));
     CircleNineImageLayout grid = shown(home, R.id.layout_photos);
     await(() -> grid.getImageViews().size() == 2); // both pictures went up to the object storage
     grid.getImageViews().get(1).performClick();
@@ -186,6 +203,11 @@ public class HomeTest {
     detail.findViewById(R.id.iv_like).performClick(); // a second like from the same user is refused
     await(() -> !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
     assertEquals("1", ((TextView) detail.findViewById(R.id.tv_like_count)).getText().toString());
+
+    ((TabLayout) shown(home, R.id.tab_content)).getTabAt(1).select(); // 关注: the moments of the users Erin follows
+    RecyclerView pages = (RecyclerView) ((ViewGroup) shown(home, R.id.viewpager2_content)).getChildAt(0);
+    await(() -> pages.findViewHolderForAdapterPosition(1) != null && shows(pages.findViewHolderForAdapterPosition(1).itemView, "Sunny day"));
+    assertFalse(shows(pages.findViewHolderForAdapterPosition(1).itemView, "Rainy day"));
   }
 
   @Test

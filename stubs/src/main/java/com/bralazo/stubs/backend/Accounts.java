@@ -5,10 +5,6 @@ package com.bralazo.stubs.backend;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
-import java.time.LocalDate;
-import java.time.Period;
-import java.time.ZoneId;
-import java.time.Instant;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -57,8 +53,7 @@ public final class Accounts {
       if (value != null && !key.equals("phoneNumber")) user.put(key, whole(value));
     });
     if (user.get("birth") instanceof Long) { // seconds, as the app's readers take it
-      LocalDate born = Instant.ofEpochSecond((Long) user.get("birth")).atZone(ZoneId.systemDefault()).toLocalDate();
-      user.put("age", Period.between(born, LocalDate.now()).getYears());
+      user.put("age", Users.age((Long) user.get("birth")));
     }
     user.put("chatTokenTime", System.currentTimeMillis() / 1000);
     user.put("virtualCoin", 0);

@@ -70,12 +70,11 @@ public final class BackendServer {
     server.objects = ObjectStore.start(server);
     server.im = new Im(server);
     Home.register(server);
-    Moments.register(server);
+    Moments.register(server, Follows.register(server));
     server.calls = new Calls(server);
     WebPages.start(server);
     server.gifts = Gifts.register(server, server.objects);
     Profiles.register(server);
-    Follows.register(server);
     Verification.register(server);
     return server;
   }

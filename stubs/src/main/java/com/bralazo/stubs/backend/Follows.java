@@ -21,18 +21,19 @@ public final class Follows {
     this.users = users;
   }
 
-  public static void register(BackendServer server) {
+  public static Follows register(BackendServer server) {
     Follows follows = new Follows(server.users);
     server.register("follow/followUser", follows::followUser);
     server.register("follow/getFollowType", follows::followType);
     server.register("follow/getFollowList", follows::followList);
+    return follows;
   }
 
   private Set<String> following(String userId) {
     return following.computeIfAbsent(userId, id -> ConcurrentHashMap.newKeySet());
   }
 
-  private boolean follows(String userId, String otherId) {
+  boolean follows(String userId, String otherId) {
     return following(userId).contains(otherId);
   }
 

@@ -6,7 +6,6 @@
 package com.bralazo.stubs.backend;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -55,7 +54,7 @@ final class Home {
           || !String.valueOf(filter.get("cityCode")).equals(String.valueOf(other.get("cityCode"))))) continue;
       if ("2".equals(text(filter.get("all"))) && !text(filter.get("sex")).equals(text(other.get("sex")))) continue;
       if (filter.get("startAge") != null && other.get("birth") != null) {
-        int age = age(((Number) other.get("birth")).longValue());
+        int age = Users.age(((Number) other.get("birth")).longValue());
         if (age < number(filter.get("startAge")) || age > number(filter.get("endAge"))) continue;
       }
       Map<String, Object> shown = new LinkedHashMap<>(other);
@@ -77,15 +76,6 @@ final class Home {
     if (!(a.get("longitude") instanceof Number) || !(b.get("longitude") instanceof Number)) return Double.MAX_VALUE;
     return Math.hypot(((Number) a.get("longitude")).doubleValue() - ((Number) b.get("longitude")).doubleValue(),
         ((Number) a.get("latitude")).doubleValue() - ((Number) b.get("latitude")).doubleValue());
-  }
-
-  /** Whole years since a birth time in seconds, as the app's lists read `birth`. */
-  private static int age(long birthSeconds) {
-    Calendar birth = Calendar.getInstance();
-    birth.setTimeInMillis(birthSeconds * 1000);
-    Calendar now = Calendar.getInstance();
-    int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-    return now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR) ? age - 1 : age;
   }
 
   private static String text(Object value) {

@@ -1,7 +1,7 @@
 // Part of the REST backend stand-in (see BackendServer): the square's moments (`circle/*`), in memory for the run.
 // A moment is kept as the map of the app's DailyInfo fields, a comment as that of CommentInfo. The list's circleType:
-// 1 every moment, 2 those posted in the city the app sends, 3 those of the users the caller follows (none are known
-// here); newest first. Each user likes a moment once; comments come oldest first.
+// 1 every moment, 2 those posted in the city the app sends, 3 those of the users the caller follows (Follows); newest
+// first. Each user likes a moment once; comments come oldest first.
 package com.bralazo.stubs.backend;
 
 import java.util.ArrayList;
@@ -14,17 +14,19 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 final class Moments {
   private final Users users;
+  private final Follows follows;
   private final List<Map<String, Object>> moments = new CopyOnWriteArrayList<>();
   private final List<Map<String, Object>> comments = new CopyOnWriteArrayList<>();
   private final Map<String, Set<String>> likers = new ConcurrentHashMap<>();
   private final AtomicInteger nextId = new AtomicInteger(1);
 
-  private Moments(Users users) {
+  private Moments(Users users, Follows follows) {
     this.users = users;
+    this.follows = follows;
   }
 
-  static void register(BackendServer server) {
-    Moments moments = new Moments(server.users);
+  static void register(BackendServer server, Follows follows) {
+    Moments moments = new Moments(server.users, follows);
     server.register("circle/postMylife", moments::post)
         .register("circle/getDailyList", moments::list)
         .register("circle/likeDaily", moments::like)
@@ -63,7 +65,8 @@ final class Moments {
     int type = query.get("circleType") == null ? 1 : ((Number) query.get("circleType")).intValue();
     List<Map<String, Object>> found = new ArrayList<>();
     for (Map<String, Object> moment : moments) {
-      if (type == 3 || type == 2 && !text(query.get("cityCode")).equals(text(moment.get("cityCode")))) continue;
+      if (type == 3 && !follows.follows(userId, text(moment.get("userId")))) continue;
+      if (type == 2 && !text(query.get("cityCode")).equals(text(moment.get("cityCode")))) continue;
       found.add(moment);
     }
     return Home.page(found, body);

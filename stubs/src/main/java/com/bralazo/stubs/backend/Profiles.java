@@ -3,9 +3,6 @@
 // profile fields, and the age follows the birthday.
 package com.bralazo.stubs.backend;
 
-import java.time.LocalDate;
-import java.time.Period;
-import java.time.ZoneOffset;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -53,10 +50,7 @@ public final class Profiles {
       if (field.getValue() == null) user.remove(field.getKey());
       else user.put(field.getKey(), whole(field.getValue()));
     }
-    if (body.get("birth") instanceof Number) {
-      LocalDate born = LocalDate.ofEpochDay(Math.floorDiv(((Number) body.get("birth")).longValue(), 86400L));
-      user.put("age", Period.between(born, LocalDate.now(ZoneOffset.UTC)).getYears());
-    }
+    if (body.get("birth") instanceof Number) user.put("age", Users.age(((Number) body.get("birth")).longValue()));
     return user;
   }
 }

@@ -3,6 +3,10 @@
 // so an endpoint can answer with it as it stands.
 package com.bralazo.stubs.backend;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -51,5 +55,11 @@ public final class Users {
     List<Map<String, Object>> users = new ArrayList<>(byId.values());
     users.sort((a, b) -> ((String) a.get("userId")).compareTo((String) b.get("userId")));
     return users;
+  }
+
+  /** Whole years since a birth time in seconds (the app's `birth`, a local date): the age shown and the age filtered. */
+  static int age(long birthSeconds) {
+    LocalDate born = Instant.ofEpochSecond(birthSeconds).atZone(ZoneId.systemDefault()).toLocalDate();
+    return Period.between(born, LocalDate.now()).getYears();
   }
 }

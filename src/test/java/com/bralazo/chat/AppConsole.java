@@ -121,10 +121,11 @@ public class AppConsole {
         break;
       }
       case "type": ((EditText) find(top, cmd[1])).setText(cmd.length > 2 ? cmd[2] : ""); break;
-      case "back": { // a showing dialog takes the back key first (a cancelable one closes), as on a device
+      case "back": { // the back key, as on a device: a showing dialog takes it first (a cancelable one closes), else the
+        // screen's focused views, then the activity (onBackPressed)
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) top.onBackPressed();
-        else for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) dialog.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        android.view.Window.Callback window = dialog != null && dialog.isShowing() ? dialog : top;
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) window.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
         break;
       }
       case "wait": // real time too: server replies come back on other threads
@@ -373,6 +374,10 @@ public class AppConsole {
       line.append(" \"").append(((TextView) view).getText()).append('"');
     }
     if (view instanceof com.github.gzuliyujiang.wheelview.widget.WheelView) line.append(" \"").append(((com.github.gzuliyujiang.wheelview.widget.WheelView) view).<Object>getCurrentItem()).append('"');
+    if (view instanceof androidx.viewpager.widget.ViewPager && ((androidx.viewpager.widget.ViewPager) view).getAdapter() != null) {
+      line.append(" (page ").append(((androidx.viewpager.widget.ViewPager) view).getCurrentItem() + 1).append(" of ")
+          .append(((androidx.viewpager.widget.ViewPager) view).getAdapter().getCount()).append(')');
+    }
     if (view instanceof CompoundButton) line.append(((CompoundButton) view).isChecked() ? " [x]" : " [ ]");
     else if (view.isSelected() && !(view.getParent() instanceof View && ((View) view.getParent()).isSelected())) line.append(" (selected)");
     System.out.println(line);

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -71,6 +72,9 @@ public class ImageWatcher extends FrameLayout {
         });
         mPager.setCurrentItem(position, false);
         mActivity.getOnBackPressedDispatcher().addCallback(mActivity, mBackCallback);
+        // 获取焦点，返回键先交给查看器（先于 Activity 自己的 onBackPressed）
+        setFocusableInTouchMode(true);
+        requestFocus();
         // 从缩略图所在位置放大显示
         int[] loc = new int[2];
         from.getLocationInWindow(loc);
@@ -114,6 +118,13 @@ public class ImageWatcher extends FrameLayout {
                 fragment.loadView.setProgress(pro / 100f);
             }
         });
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event);
+        if (event.getAction() == KeyEvent.ACTION_UP) dismiss();
+        return true;
     }
 
     /** 关闭大图查看 */

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -186,6 +187,10 @@ public class HomeTest {
     grid.getImageViews().get(1).performClick();
     ViewGroup content = home.findViewById(android.R.id.content);
     assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof ImageWatcher); // the big-picture viewer
+    shadowOf(Looper.getMainLooper()).idle();
+    for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) home.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+    await(() -> !(content.getChildAt(content.getChildCount() - 1) instanceof ImageWatcher)); // the back key closes it
+    assertNotNull(shown(home, R.id.bt_post)); // and leaves the Square in place
     shown(home, R.id.iv_like).performClick();
     await(() -> shows(shown(home, R.id.recycler_view_recommend), "1"));
     shown(home, R.id.iv_comment).performClick();

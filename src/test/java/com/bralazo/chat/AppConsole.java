@@ -156,10 +156,10 @@ public class AppConsole {
         View dragged = find(top, cmd[1]);
         String[] rest = cmd[2].split(" ");
         if (rest.length > 1) dragged = ((ViewGroup) dragged).getChildAt(Integer.parseInt(rest[0]) - 1);
-        float y = dragged.getHeight() / 2f, x = dragged.getWidth() / 2f;
+        float x = dragged.getWidth() / 2f, y = dragged.getHeight() / 2f, to = y + Integer.parseInt(rest[rest.length - 1]);
         dragged.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        dragged.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, x, y + Integer.parseInt(rest[rest.length - 1]), 0));
-        dragged.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, x, y + Integer.parseInt(rest[rest.length - 1]), 0));
+        dragged.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, x, to, 0));
+        dragged.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, x, to, 0));
         break;
       }
       case "page": com.bralazo.chat.web.PageLoader.print(top); break;

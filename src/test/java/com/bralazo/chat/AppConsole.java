@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,8 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -94,6 +98,7 @@ public class AppConsole {
         ? new InputStreamReader(System.in) : new FileReader(script));
     Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    ShadowChoreographer.setPaused(true); // a frame comes when the clock reaches it (wait, hold), not with a jump of the clock
     open(launch);
     print();
     for (String line; (line = in.readLine()) != null; ) {
@@ -118,9 +123,9 @@ public class AppConsole {
         break;
       case "type": ((EditText) find(top, cmd[1])).setText(cmd.length > 2 ? cmd[2] : ""); break;
       case "back": top.onBackPressed(); break;
-      case "wait": // real time too: server replies come back on other threads
+      case "wait": // real time too: server replies come back on other threads; animators step one frame at a time
         for (long ms = Long.parseLong(cmd[1]), step; ms > 0; ms -= step) {
-          step = Math.min(ms, 50);
+          step = Math.min(ms, ShadowChoreographer.getFrameDelay().toMillis());
           Thread.sleep(step);
           shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
         }
@@ -266,7 +271,7 @@ public class AppConsole {
   /** Runs what is due on the main looper, opens the activities started meanwhile and drops finished ones. */
   private void settle() {
     for (int i = 0; i < 20; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      idle();
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next == null && !stack.isEmpty()) next = shadowOf(stack.peek().get()).getNextStartedActivity();
       boolean changed = false;
@@ -295,6 +300,18 @@ public class AppConsole {
         changed = true;
       }
       if (!changed) return;
+    }
+  }
+
+  /** Runs what is due on the main looper, and draws the frame the app asked for (layout, pre-draw) at once at the same
+   * clock time: the clock moves only by wait and hold, and a running animator steps only inside them. */
+  private static void idle() {
+    for (int i = 0; i < 10; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (!ReflectionHelpers.<Boolean>getField(Choreographer.getInstance(), "mFrameScheduled")) return;
+      Runnable frame = ReflectionHelpers.getField(Choreographer.getInstance(), "mDisplayEventReceiver");
+      ReflectionHelpers.setField(frame, "mTimestampNanos", ShadowSystem.nanoTime());
+      frame.run();
     }
   }
 

@@ -94,7 +94,7 @@ class RelationPageFragment : BaseFragment(R.layout.fragment_relation_page) {
 
         mViewModel.currentPos.value?.let {
             if (it > 0)
-                binding.pageVp.currentItem = it - 1
+                binding.pageVp.setCurrentItem(it - 1, false)
         }
 
     }

@@ -2,7 +2,8 @@
 // it is computed from, put in the object store's bucket `gift-res`: a picture per gift (`small/gift_<id>.png`,
 // public-read) and, for an animated gift, a zip (`big_anim_res/anim_gift_<id>.zip` holding `anim_gift_<id>/texiaoliwu.*`,
 // as the app's AliOss downloads and unpacks it). The art can't be had: made at start, every gift picture is a 96x96 PNG
-// of one solid colour per gift, the Spine texture a blank 1x1 PNG, the skeleton has one empty animation and the SVGA movie a size, a rate and frames with nothing to draw.
+// of one colour per gift, the Spine texture a blank 1x1 PNG, the skeleton has one empty animation and the SVGA movie a
+// size, a rate and frames with nothing to draw.
 package com.bralazo.stubs.backend;
 
 import java.awt.image.BufferedImage;
@@ -43,17 +44,17 @@ public final class Gifts {
 
   public static Gifts register(BackendServer server, ObjectStore store) {
     Gifts gifts = new Gifts(store);
-    gifts.add(1, "玫瑰", "1", 0xE53950, null);
-    gifts.add(2, "城堡", "520", 0x5C6BC0, zip(2, Map.of("texiaoliwu.atlas", atlas(), "texiaoliwu.json", skeleton(), "texiaoliwu.png", png())));
-    gifts.add(3, "跑车", "1314", 0xFF9800, zip(3, Map.of("texiaoliwu.svga", svga())));
+    gifts.add(1, "玫瑰", "1", 0xFFE53950, null);
+    gifts.add(2, "城堡", "520", 0xFF5C6BC0, zip(2, Map.of("texiaoliwu.atlas", atlas(), "texiaoliwu.json", skeleton(), "texiaoliwu.png", png(0, 1))));
+    gifts.add(3, "跑车", "1314", 0xFFFF9800, zip(3, Map.of("texiaoliwu.svga", svga())));
     server.register("gift/getAnimConfig", (body, userId) -> gifts.catalogue());
     return gifts;
   }
 
-  private void add(int id, String name, String price, int rgb, byte[] zip) {
+  private void add(int id, String name, String price, int argb, byte[] zip) {
     names.put(id, new String[] {name, price});
-    files.put("small/gift_" + id + ".png", png(rgb, 96));
-    store.put(BUCKET, "small/gift_" + id + ".png", png(rgb, 96), "image/png", true);
+    files.put("small/gift_" + id + ".png", png(argb, 96));
+    store.put(BUCKET, "small/gift_" + id + ".png", png(argb, 96), "image/png", true);
     if (zip == null) return;
     files.put(zipKey(id), zip);
     store.put(BUCKET, zipKey(id), zip, "application/zip", false);
@@ -112,14 +113,10 @@ public final class Gifts {
     return out.toByteArray();
   }
 
-  private static byte[] png() {
-    return png(0, 1);
-  }
-
-  /** A size x size picture of one colour (rgb 0: transparent). */
-  private static byte[] png(int rgb, int size) {
+  /** A size x size picture of one colour. */
+  private static byte[] png(int argb, int size) {
     BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_ARGB);
-    for (int x = 0; x < size; x++) for (int y = 0; y < size; y++) image.setRGB(x, y, rgb == 0 ? 0 : 0xFF000000 | rgb);
+    for (int x = 0; x < size; x++) for (int y = 0; y < size; y++) image.setRGB(x, y, argb);
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     try {
       ImageIO.write(image, "png", out);

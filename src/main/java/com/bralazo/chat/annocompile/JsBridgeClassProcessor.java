@@ -31,6 +31,8 @@ import javax.lang.model.element.TypeElement;
 import javax.lang.model.util.Elements;
 import javax.lang.model.util.Types;
 import javax.tools.Diagnostic;
+import javax.tools.FileObject;
+import javax.tools.StandardLocation;
 
 /**
  * 会将多个模块的JsBridgeClass元素写入缓存文件中，最终的生成文件的模块，会将所有的js_bridge_classes_for_*.txt文件
@@ -103,6 +105,7 @@ public class JsBridgeClassProcessor extends AbstractProcessor {
 
         if (null == mTmpDir || "".equals(mTmpDir) && !mMainModule) {
             logError(null, "there is not COMPILE_TMP_DIR arguments for this module, the file will generate on build dir of this module, and it will not generate code at last");
+            mTmpDir = defaultTmpDir();
         }
 
         File file = new File(mTmpDir);
@@ -260,6 +263,18 @@ public class JsBridgeClassProcessor extends AbstractProcessor {
      */
     private String classCacheFileName(String modulename){
         return CACHE_FILE_PREFIX + modulename + ".txt";
+    }
+
+    /**
+     * 未设置COMPILE_TMP_DIR时使用本模块的编译输出目录
+     */
+    private String defaultTmpDir() {
+        try {
+            FileObject fo = processingEnv.getFiler().getResource(StandardLocation.CLASS_OUTPUT, "", classCacheFileName(mModuleName));
+            return new File(fo.toUri()).getParent();
+        } catch (Exception e) {
+            return new File(".").getAbsolutePath();
+        }
     }
 
     private boolean generateCodeByPoet(Map<String, String> cacheClassList) {

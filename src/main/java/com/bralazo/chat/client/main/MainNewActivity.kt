@@ -146,15 +146,20 @@ class MainNewActivity : BaseActivity() {
     private fun addAllFragment() {
         val fragmentTransaction: FragmentTransaction =
             supportFragmentManager.beginTransaction();
-        squareFragment = SquareFragment()
-        fragmentTransaction.add(R.id.container, squareFragment!!, "SquareFragment").hide(squareFragment!!)
-        messagePageFragment = MessagePageFragment()
-        fragmentTransaction.add(R.id.container, messagePageFragment!!, "MessagePageFragment")
-            .hide(messagePageFragment!!)
-        myFragment = ARouter.getInstance().build("/user/my").navigation() as Fragment
-        fragmentTransaction.add(R.id.container, myFragment!!, "MyFragment").hide(myFragment!!)
-        datingFragment = DatingFragment()
-        fragmentTransaction.add(R.id.container, datingFragment!!, "DatingFragment").show(datingFragment!!)
+        squareFragment = supportFragmentManager.findFragmentByTag("SquareFragment") as? SquareFragment
+            ?: SquareFragment().also { fragmentTransaction.add(R.id.container, it, "SquareFragment") }
+        fragmentTransaction.hide(squareFragment!!)
+        messagePageFragment = supportFragmentManager.findFragmentByTag("MessagePageFragment") as? MessagePageFragment
+            ?: MessagePageFragment().also { fragmentTransaction.add(R.id.container, it, "MessagePageFragment") }
+        fragmentTransaction.hide(messagePageFragment!!)
+        myFragment = supportFragmentManager.findFragmentByTag("MyFragment")
+            ?: (ARouter.getInstance().build("/user/my").navigation() as Fragment).also {
+                fragmentTransaction.add(R.id.container, it, "MyFragment")
+            }
+        fragmentTransaction.hide(myFragment!!)
+        datingFragment = supportFragmentManager.findFragmentByTag("DatingFragment") as? DatingFragment
+            ?: DatingFragment().also { fragmentTransaction.add(R.id.container, it, "DatingFragment") }
+        fragmentTransaction.show(datingFragment!!)
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
         fragmentTransaction.commitAllowingStateLoss()
         currentItem = TabItem.TAB_TYPE_DATING

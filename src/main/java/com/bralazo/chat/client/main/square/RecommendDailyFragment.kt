@@ -208,6 +208,7 @@ class RecommendDailyFragment : BaseFragment(R.layout.fragment_recommend_daily_li
                         if (mViewModel.datas.isEmpty()) {
                             if (state.isNetError) {
                                 adapter.setEmptyView(ErrorNetView(context) {
+                                    mViewModel.initLoadRecommend(dailyType)
 
                                 })
                             } else {

@@ -62,7 +62,7 @@ class MainViewModel @Inject constructor(
             OpenIMClient.getInstance().login(
                 object : OnBase<String> {
                     override fun onError(code: Int, error: String) {
-
+                        Logger.i(TAG, "im login failed: code=$code, error=$error")
                     }
 
                     override fun onSuccess(data: String?) {

@@ -67,7 +67,7 @@ class IndicatorView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val height = MeasureSpec.getSize(heightMeasureSpec)
         mIndicatorItemWidth =
-            (mIndicatorItemCount * 40 + (mIndicatorItemCount - 1) * mIndicatorItemDistance)
+            (mIndicatorItemCount * dp2px(40f) + (mIndicatorItemCount - 1) * mIndicatorItemDistance)
         mIndicatorItemHeight = Math.max(height, dp2px(2f))
         setMeasuredDimension(mIndicatorItemWidth, mIndicatorItemHeight)
     }

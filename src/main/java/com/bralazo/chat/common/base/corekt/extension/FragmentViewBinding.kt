@@ -17,7 +17,9 @@ fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<
         override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
             binding?.let { return it }
             val b = bind(thisRef.requireView())
-            thisRef.viewLifecycleOwner.lifecycle.addObserver(this)
+            val lifecycle = thisRef.viewLifecycleOwner.lifecycle
+            if (lifecycle.currentState == Lifecycle.State.DESTROYED) return b
+            lifecycle.addObserver(this)
             binding = b
             return b
         }

@@ -78,6 +78,7 @@ class AliOss @Inject constructor(private val ossApi: ThirdOSSApi) {
             e.printStackTrace()
         } catch (e: ServiceException) {
             // 服务异常
+            tempToken = null
             OSSLog.logError("RequestId", e.requestId)
             OSSLog.logError("ErrorCode", e.errorCode)
             OSSLog.logError("HostId", e.hostId)
@@ -120,6 +121,7 @@ class AliOss @Inject constructor(private val ossApi: ThirdOSSApi) {
             e.printStackTrace()
         } catch (e: ServiceException) {
             // 从OSS收到错误
+            tempToken = null
             OSSLog.logError("RequestId", e.requestId)
             OSSLog.logError("ErrorCode", e.errorCode)
             OSSLog.logError("HostId", e.hostId)

@@ -9,7 +9,7 @@ class ConstellationUtils {
         private val starArr = mutableListOf("魔羯座", "水瓶座", "双鱼座","牡羊座", "金牛座", "双子座",
             "巨蟹座", "狮子座", "处女座","天秤座", "天蝎座", "射手座")
 
-        private val dayArr = mutableListOf(22,20,19,21,21,21,22,23,23,23,23,22)
+        private val dayArr = mutableListOf(20,19,21,21,21,22,23,23,23,23,22,22)
 
         /**
          * 根据日期获取星座

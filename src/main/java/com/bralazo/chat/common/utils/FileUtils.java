@@ -59,6 +59,9 @@ public final class FileUtils {
         try (ZipInputStream zis = new ZipInputStream(new java.io.FileInputStream(zip))) {
             for (ZipEntry e; (e = zis.getNextEntry()) != null; ) {
                 File out = new File(target, e.getName());
+                if (!out.getCanonicalPath().startsWith(target.getCanonicalPath() + File.separator)) {
+                    continue;
+                }
                 if (e.isDirectory()) {
                     out.mkdirs();
                     continue;

@@ -157,6 +157,7 @@ public class PayManager {
                     service.destroy();
                 }
             }
+            mServiceCache.clear();
         }
     }
 

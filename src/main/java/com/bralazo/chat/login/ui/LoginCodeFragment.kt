@@ -64,6 +64,7 @@ class LoginCodeFragment : BaseFragment(R.layout.fragment_login_input_code) {
                     }
                 }
             } else if (it is ErrorState) {
+                hideLoading()
                 val errorBody = it.cause as ServerException?
                 errorBody?.message()?.let { message ->
                     context?.makeShortToast(message)

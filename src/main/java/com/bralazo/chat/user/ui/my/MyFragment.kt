@@ -65,9 +65,10 @@ class MyFragment : BaseFragment(R.layout.fragment_my) {
         }
 
         binding.itemShare.setOnClickListener {
+            val userInfo = LoginCertificate.getUserInfo() ?: return@setOnClickListener
             ARouter.getInstance().build("/web/common")
                 .withString("WEB_URL", String.format("https://203.0.113.10:15555/h5activity/index.html#/share?userId=%s&inviteCode=%s",
-                    LoginCertificate.getUserId(),LoginCertificate.getUserInfo().inviteCode ))
+                    LoginCertificate.getUserId(),userInfo.inviteCode ))
                 .withBoolean("WEB_NEED_TOOLBAR",false)
                 .navigation()
 

@@ -117,7 +117,7 @@ class EditPhotoActivity : BaseActivity() {
                 is UserInfoViewModel.UserInfoState.UploadPhotoState -> {
                     if (it.success) {
                         if (TextUtils.isEmpty(it.path)) return@observe
-                        if (mPos > -1) {
+                        if (mPos > 0) {
                             val photoItemBean = mPhotoList[mPos]
                             photoItemBean.url = it.path!!
                             strList[mPos - 1] = it.path!!

@@ -69,6 +69,8 @@ class EditSelfIntroductionActivity : BaseActivity() {
                     } else {
                         binding.selfImage.hide()
                         binding.addImage.show()
+                        binding.selfImage.tag = null
+                        defaultPhoto = null
                         binding.save.isEnabled = false
                     }
                 }

@@ -177,6 +177,11 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
                             userInfo.faceUrl?.let { url ->
                                 mImageUrlList.clear()
                                 mImageUrlList.add(url)
+                                mImageViewInfoList.clear()
+                                val info = ThumbViewInfo()
+                                info.url = url
+                                info.bounds = Rect()
+                                mImageViewInfoList.add(info)
                                 mImageAdapter.setList(mImageUrlList)
                             }
                         }

@@ -42,7 +42,7 @@ open class DatingChooseDialog : BaseBottomSheetDialog(R.layout.dialog_dating_cho
                 mClickListener?.onResult(start, end,sex, isAll)
                 dismissAllowingStateLoss()
             }
-            if(sex == 2) radioButtonBoy.isChecked = true
+            if(sex == 2) radioButtonGirl.isChecked = true
             if( isAll == 2) radioButton2.isChecked = true
             radioGroup.setOnCheckedChangeListener { group, checkedId ->
                 sex = if(checkedId == R.id.radioButton_boy) 1 else 2

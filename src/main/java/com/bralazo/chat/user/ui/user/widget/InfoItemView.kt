@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -53,16 +54,16 @@ class InfoItemView @JvmOverloads constructor(
             leftIcon?.setImageDrawable(icon)
         }
         if (textSize != null && textSize > 0) {
-            itemTextView?.setTextSize(textSize.toFloat())
+            itemTextView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
         }
         if (subTextSize != null && subTextSize > 0) {
-            subTextView?.setTextSize(subTextSize.toFloat())
+            subTextView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, subTextSize.toFloat())
         }
-        if (textColor != null && textColor > 0) {
-            itemTextView?.setTextColor(ResourceUtils.getColor(textColor))
+        if (textColor != null && textColor != 0) {
+            itemTextView?.setTextColor(textColor)
         }
-        if (subTextColor != null && subTextColor > 0) {
-            subTextView?.setTextColor(ResourceUtils.getColor(subTextColor))
+        if (subTextColor != null && subTextColor != 0) {
+            subTextView?.setTextColor(subTextColor)
         }
         itemTextView?.text = itemText
         subTextView?.text = subText

@@ -3,6 +3,7 @@ package com.bralazo.chat.user.ui.user.widget
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -34,16 +35,16 @@ class InfoTitleItemView @JvmOverloads constructor(
         val textSize: Int? = typedArray?.getDimensionPixelSize(R.styleable.InfoTitleItemView_info_title_textSize, 0)
         val subTextSize: Int? = typedArray?.getDimensionPixelSize(R.styleable.InfoTitleItemView_info_title_subTextSize, 0)
         if (textSize != null && textSize > 0) {
-            itemTextView?.setTextSize(textSize.toFloat())
+            itemTextView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
         }
         if (subTextSize != null && subTextSize > 0) {
-            subTextView?.setTextSize(subTextSize.toFloat())
+            subTextView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, subTextSize.toFloat())
         }
-        if (textColor != null && textColor > 0) {
-            itemTextView?.setTextColor(ResourceUtils.getColor(textColor))
+        if (textColor != null && textColor != 0) {
+            itemTextView?.setTextColor(textColor)
         }
-        if (subTextColor != null && subTextColor > 0) {
-            subTextView?.setTextColor(ResourceUtils.getColor(subTextColor))
+        if (subTextColor != null && subTextColor != 0) {
+            subTextView?.setTextColor(subTextColor)
         }
         itemTextView?.text = itemText
         subTextView?.text = subText

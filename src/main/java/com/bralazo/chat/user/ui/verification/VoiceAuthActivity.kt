@@ -168,6 +168,7 @@ class VoiceAuthActivity : BaseActivity() {
                         if (hasMicrophone) {
                             if (System.currentTimeMillis() - mStartTime < TIME_MIN) {
                                 makeShortToast("录音时间不能少于3秒")
+                                AudioRecordManager.getInstance(this).destroyRecord()
                                 changeState(0)
                             } else {
                                 changeState(2)

@@ -91,7 +91,7 @@ public class WebViewJSInterface implements IJsCallBack {
 
         for (int n = 0; n < values.length; n++) {
             if (n > 0) builder.append(',');
-            builder.append("\'").append(values[n]).append("\'");
+            builder.append("\'").append(values[n].replace("'", "\\'")).append("\'");
         }
 
         String format = String.format("javascript:(function () { window.%s && window.%s(%s);})()", callbackName, callbackName, builder.toString());

@@ -14,6 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bralazo.chat.widget.databinding.DialogSelectBaseBinding
 
 open class CustomBottomSheetDialog constructor(var builder: Builder) : BottomSheetDialogFragment() {
+    constructor() : this(Builder())
+
     private var _binding: DialogSelectBaseBinding? = null
 
     private val binding get() = _binding!!
@@ -47,10 +49,10 @@ open class CustomBottomSheetDialog constructor(var builder: Builder) : BottomShe
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         _binding = DialogSelectBaseBinding.inflate(inflater, container, false)
+        initView()
         if (mContentView != null) {
             binding.frameLayout.addView(mContentView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
         }
-        initView()
         return binding.root
     }
 

@@ -30,7 +30,7 @@ open class EditExampleDialog : BottomSheetDialogFragment() {
                 transaction.remove(prev)
             }
             transaction.addToBackStack(null)
-            activity.supportFragmentManager.beginTransaction().add(this@EditExampleDialog, TAG).commitAllowingStateLoss()
+            transaction.add(this@EditExampleDialog, TAG).commitAllowingStateLoss()
         }
     }
 

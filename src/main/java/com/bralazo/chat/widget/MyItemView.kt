@@ -3,6 +3,7 @@ package com.bralazo.chat.widget
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -45,7 +46,7 @@ class MyItemView @JvmOverloads constructor(context: Context?, attrs: AttributeSe
             leftIcon?.setImageDrawable(drawable)
         }
         if (textSize != null && textSize > 0) {
-            itemTextView?.setTextSize(textSize.toFloat())
+            itemTextView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
         }
         itemTextView?.text = text
         typedArray?.recycle()

@@ -42,6 +42,7 @@ public class TagFlowLayout extends FlowLayout {
     @SuppressWarnings("unchecked")
     private void changeAdapter() {
         removeAllViews();
+        mSelectedView.clear();
         mSelectedView.addAll(mTagAdapter.mCheckedPosList);
         for (int i = 0; i < mTagAdapter.mTagDatas.size(); i++) {
             View tagView = mTagAdapter.getView(this, i, mTagAdapter.mTagDatas.get(i));

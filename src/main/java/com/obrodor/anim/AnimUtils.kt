@@ -22,6 +22,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 
 /**
  * @Description 播放动画类
@@ -204,7 +205,12 @@ object AnimUtils {
             if (it.isFromAssert()) {
                 svgaParser.parse(it.getResPath(), callback)
             } else {
-                val fileInputStream = FileInputStream(File(it.getResPath()))
+                val fileInputStream = try {
+                    FileInputStream(File(it.getResPath()))
+                } catch (e: FileNotFoundException) {
+                    callback.onError()
+                    return@let
+                }
                 svgaParser.parse(fileInputStream, it.getResPath(), callback)
             }
         }

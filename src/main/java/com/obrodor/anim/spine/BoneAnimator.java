@@ -41,6 +41,7 @@ public class BoneAnimator implements ApplicationListener {
 
         if(spineResConfig == null){
             Logger.e(TAG,"spineResConfig can not be null");
+            isAnimRunning = false;
             return;
         }
 

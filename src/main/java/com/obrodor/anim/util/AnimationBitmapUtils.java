@@ -136,7 +136,7 @@ public class AnimationBitmapUtils {
 
  private static void startAnim(final InputStream inputStream, final int col, final int row, final int totalCount, final int interval, final ImageView imageView, final InterfaceForAnim interfaceForAnim) {
 
-  new Thread(new StreamPartLoader(inputStream,col,row,totalCount,interval,imageView,interfaceForAnim)).run();
+  new Thread(new StreamPartLoader(inputStream,col,row,totalCount,interval,imageView,interfaceForAnim)).start();
  }
 
 
@@ -144,7 +144,7 @@ public class AnimationBitmapUtils {
 
  private static void startAnim(final File file, int coCount,int lineCount,int totalCount,int interval,ImageView imageView, final InterfaceForAnim interfaceForAnim) {
 
-  new Thread(new animRunnable(file,coCount,lineCount,totalCount,interval,imageView,interfaceForAnim)).run();
+  new Thread(new animRunnable(file,coCount,lineCount,totalCount,interval,imageView,interfaceForAnim)).start();
  }
 
  public static void showCurDrawableAnim(final List<PartImageConfig> finishedDecoded, final BitmapRegionDecoder decoder, final int curIndex, final ImageView imageView, final Runnable finishRunnable, final int index) {
@@ -186,7 +186,7 @@ public class AnimationBitmapUtils {
 
   if (index + 1 < finishedDecoded.size()) {
 
-   new Thread(new NextPartLoader(finishedDecoded,index,imageView,decoder,options,curIndex,finishRunnable)).run();
+   new Thread(new NextPartLoader(finishedDecoded,index,imageView,decoder,options,curIndex,finishRunnable)).start();
 
 
   }
@@ -230,14 +230,20 @@ public class AnimationBitmapUtils {
    finishedItem.drawable = new BitmapDrawable(imageView.getContext().getResources(), decoder.decodeRegion(rect, options));
 
 
-   if(finishedItem.loaded){
+   final PartImageConfig loadedItem = finishedItem;
+   new Handler(imageView.getContext().getMainLooper()).post(new Runnable() {
+    @Override
+    public void run() {
+     if(loadedItem.loaded){
 
-    showCurDrawableAnim(partImageConfigs, regionDecoder,curIndex,targetView,endRunnable,frameIndex+1);
+      showCurDrawableAnim(partImageConfigs, regionDecoder,curIndex,targetView,endRunnable,frameIndex+1);
 
 
-   }else{
-    finishedItem.loaded = true;
-   }
+     }else{
+      loadedItem.loaded = true;
+     }
+    }
+   });
 
 
   }

@@ -16,7 +16,10 @@ public class ProgressImageView extends RelativeLayout {
 
     public ProgressImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
+    }
 
+    private void init(Context context) {
         mImageView = new ImageView(context);
         LayoutParams imageViewLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
@@ -36,14 +39,17 @@ public class ProgressImageView extends RelativeLayout {
 
     public ProgressImageView(Context context) {
         super(context);
+        init(context);
     }
 
     public ProgressImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     public ProgressImageView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init(context);
     }
 
     public void setProgress(int progress) {

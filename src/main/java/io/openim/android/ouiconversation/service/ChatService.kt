@@ -22,10 +22,17 @@ const val TAG = "ChatService"
 
 class ChatService : Service() {
 
+    companion object {
+        private var listenerAdded = false
+    }
+
     override fun onCreate() {
         super.onCreate()
 
         Logger.e(TAG, "ChatService:onCreate")
+
+        if (listenerAdded) return
+        listenerAdded = true
 
         IMEvent.getInstance().addAdvanceMsgListener(object : OnAdvanceMsgListener {
 
@@ -75,7 +82,11 @@ class ChatService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         stopForeground(true)
-        startService(Intent(this, ChatService::class.java))
+        try {
+            startService(Intent(this, ChatService::class.java))
+        } catch (e: IllegalStateException) {
+            Logger.e(TAG, "ChatService:restart not allowed ${e.message}")
+        }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

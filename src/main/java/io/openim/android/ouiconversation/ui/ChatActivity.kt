@@ -27,6 +27,7 @@ class ChatActivity : Hilt_ChatActivity(), AndroidFragmentApplication.Callbacks {
     private val adapter by lazy { MessageAdapter(chatVM) }
     private val userRecordPopup by lazy { UserRecordPopupWindow(this).apply { setChatVM(chatVM) } }
     private val bottomInput by lazy { BottomInputCote(this, findViewById(R.id.layout_input_cote)) }
+    private var profileRequested = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,9 +60,14 @@ class ChatActivity : Hilt_ChatActivity(), AndroidFragmentApplication.Callbacks {
 
         findViewById<View>(R.id.call).setOnClickListener { SelectVideoChatDialog(chatVM).show(this) }
         val more = findViewById<View>(R.id.more)
-        more.setOnClickListener { userRecordPopup.loadData(userId) }
+        more.setOnClickListener {
+            profileRequested = true
+            userRecordPopup.loadData(userId)
+        }
         chatVM.userRecordInfo.observe(this) {
             userRecordPopup.bindData(it)
+            if (!profileRequested) return@observe
+            profileRequested = false
             userRecordPopup.showPopupWindow(more)
         }
     }

@@ -138,6 +138,7 @@ class RecommendListFragment : BaseFragment(R.layout.fragment_recommend_list) {
                         if (mViewModel.datas.isEmpty()) {
                             if (state.isNetError) {
                                 adapter.setEmptyView(ErrorNetView(context) {
+                                    mViewModel.initLoad(positon.toString())
                                 })
                             } else {
                                 adapter.setEmptyView(ErrorBusinessView(context) {

@@ -239,6 +239,7 @@ class DailyInfoActivity : BaseActivity() {
                         if (mViewModel.datas.isEmpty()) {
                             if (state.isNetError) {
                                 commentAdapter.setEmptyView(ErrorNetView(this){
+                                    mViewModel.initLoad(dailyInfo?.id)
                                 })
                             } else {
                                 commentAdapter.setEmptyView(ErrorBusinessView(this){

@@ -232,5 +232,11 @@ public class HomeTest {
     controller.newIntent(toSquare);
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(shown(home, R.id.bt_post));
+
+    // recreated (rotation): the restored tabs are reused and it opens on Dating alone
+    home = controller.recreate().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(shown(home, R.id.tab_choose));
+    assertNull(shown(home, R.id.bt_post));
   }
 }

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bralazo.chat.AppConsole
 import com.bralazo.chat.client.main.MainNewActivity
 import com.bralazo.chat.common.provider.IUserService
+import com.bralazo.chat.common.utils.ConstellationUtils
 import com.bralazo.chat.common.utils.LoginCertificate
 import com.bralazo.chat.user.repository.model.RelationInfo
 import com.bralazo.chat.user.ui.relationlist.RelationActivity
@@ -109,6 +110,21 @@ class ProfileTest {
 
     private fun profile(userId: String) = Robolectric.buildActivity(UserInfoActivity::class.java,
         Intent().putExtra(UserInfoActivity.KEY_USER_ID, userId)).setup().get()
+
+    @Test
+    fun theAvatarOfAProfileWithoutPhotosOpensOnTap() {
+        AppConsole.backend.users.get(bob)["faceUrl"] = "http://photos/bob.jpg"
+        val pages = profile(bob).findViewById<ViewPager2>(com.bralazo.chat.user.R.id.viewpager2).getChildAt(0) as RecyclerView
+        await { pages.findViewHolderForAdapterPosition(0) != null }
+        pages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    }
+
+    @Test
+    fun theStarSignChangesOnItsFirstDay() {
+        assertEquals(listOf("魔羯座", "水瓶座", "水瓶座", "双鱼座", "双鱼座", "牡羊座", "魔羯座"),
+            listOf(1 to 19, 1 to 20, 2 to 18, 2 to 19, 3 to 20, 3 to 21, 12 to 22)
+                .map { ConstellationUtils.getConstellation(it.first, it.second) })
+    }
 
     private fun follow(userId: String) {
         val profile = profile(userId)

@@ -120,4 +120,16 @@ class VerificationTest {
         await { activity.isFinishing }
         assertTrue((user["voiceAuth"] as String).contains("userVoiceAuth/${user["userId"]}/"))
     }
+
+    @Test
+    fun aTooShortRecordingIsStoppedAndDropped() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = Robolectric.buildActivity(VoiceAuthActivity::class.java).setup().get()
+        val button = activity.findViewById<View>(R.id.iv_operator)
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertEquals("录音时间不能少于3秒", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertEquals("00:00", activity.findViewById<TextView>(R.id.tv_time).text.toString())
+    }
 }

@@ -83,7 +83,7 @@ class EditUserInfoActivity : BaseActivity() {
         binding.nicknameItem.setOnClickListener {
             EditNickNameDialog().showDialog(
                 this,
-                EditUserInfoActivityInitViewClosure2x1(this),
+                NickNameEditListener(this),
                 binding.nicknameItem.subText as String?
             )
         }
@@ -110,7 +110,7 @@ class EditUserInfoActivity : BaseActivity() {
         binding.ageItem.setOnClickListener {
             EditAgeDialog().showDialog(
                 this,
-                EditUserInfoActivityInitViewClosure6x1(this),
+                AgeEditListener(this),
                 binding.ageItem.tag as Long?
             )
         }
@@ -118,7 +118,7 @@ class EditUserInfoActivity : BaseActivity() {
         binding.heightItem.setOnClickListener {
             EditHeightDialog().showDialog(
                 this,
-                EditUserInfoActivityInitViewClosure7x1(this),
+                HeightEditListener(this),
                 binding.heightItem.subText as String?
             )
         }
@@ -126,7 +126,7 @@ class EditUserInfoActivity : BaseActivity() {
         binding.weightItem.setOnClickListener {
             EditWeightDialog().showDialog(
                 this,
-                EditUserInfoActivityInitViewClosure8x1(this),
+                WeightEditListener(this),
                 binding.weightItem.subText as String?
             )
         }
@@ -134,7 +134,7 @@ class EditUserInfoActivity : BaseActivity() {
         binding.revenueItem.setOnClickListener {
             EditRevenueDialog().showDialog(
                 this,
-                EditUserInfoActivityInitViewClosure9x1(this),
+                RevenueEditListener(this),
                 binding.revenueItem.subText as String?
             )
         }
@@ -142,7 +142,7 @@ class EditUserInfoActivity : BaseActivity() {
         binding.emotionItem.setOnClickListener {
             EditEmotionDialog().showDialog(
                 this,
-                EditUserInfoActivityInitViewClosure10x1(this),
+                EmotionEditListener(this),
                 binding.emotionItem.subText as String?
             )
         }
@@ -151,7 +151,7 @@ class EditUserInfoActivity : BaseActivity() {
         binding.degreeItem.setOnClickListener {
             EditDegreeDialog().showDialog(
                 this,
-                EditUserInfoActivityInitViewClosure11x1(this),
+                DegreeEditListener(this),
                 binding.degreeItem.subText as String?
             )
         }
@@ -160,7 +160,7 @@ class EditUserInfoActivity : BaseActivity() {
         binding.occupationItem.setOnClickListener {
             EditOccupationDialog().showDialog(
                 this,
-                EditUserInfoActivityInitViewClosure12x1(this),
+                OccupationEditListener(this),
                 binding.occupationItem.subText as String?
             )
         }
@@ -168,7 +168,7 @@ class EditUserInfoActivity : BaseActivity() {
         binding.hometownItem.setOnClickListener {
             EditHometownDialog().showDialog(
                 this,
-                EditUserInfoActivityInitViewClosure13x1(this),
+                HometownEditListener(this),
                 binding.hometownItem.subText as String?
             )
         }

@@ -88,7 +88,7 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
             customView.setTextAppearance(R.style.text_about_unselected)
             tab.view.addView(customView)
         }
-        binding.tabContent.addOnTabSelectedListener(UserInfoActivityInitViewClosure3())
+        binding.tabContent.addOnTabSelectedListener(AboutTabSelectedListener())
         tabMediator!!.attach()
 
         binding.headerBack.setOnClickListener { finish() }

@@ -2,7 +2,7 @@ package com.bralazo.chat.user.ui.user
 
 import com.bralazo.chat.user.ui.user.widget.EditDegreeDialog
 
-class EditUserInfoActivityInitViewClosure11x1 internal constructor(private val activity: EditUserInfoActivity) : EditDegreeDialog.ClickListener {
+class DegreeEditListener internal constructor(private val activity: EditUserInfoActivity) : EditDegreeDialog.ClickListener {
     override fun onResult(value: String) {
         activity.binding.degreeItem.setSubText(value)
         activity.mViewModel.updateUserInfo(mutableMapOf<String, Any>().apply {

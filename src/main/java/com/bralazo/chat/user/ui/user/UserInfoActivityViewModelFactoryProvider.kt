@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 // Supplies the activity's default factory to the viewModels delegate.
-class UserInfoActivitySpecialInlinedViewModelsDefaultClosure(
+class UserInfoActivityViewModelFactoryProvider(
         private  val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
     override fun invoke() : ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 // Supplies the activity's view model store to the viewModels delegate.
-class UserInfoActivitySpecialInlinedViewModelsDefaultClosure2(
+class UserInfoActivityViewModelStoreProvider(
         private val activity: ComponentActivity) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -3,7 +3,7 @@ package com.bralazo.chat.client.main.square
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class DailyInfoActivitySpecialInlinedViewModelsDefaultClosure2(private val activity: ComponentActivity) : () -> ViewModelStore {
+class DailyInfoActivityViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }

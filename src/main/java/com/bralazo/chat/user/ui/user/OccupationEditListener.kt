@@ -2,7 +2,7 @@ package com.bralazo.chat.user.ui.user
 
 import com.bralazo.chat.user.ui.user.widget.EditOccupationDialog
 
-class EditUserInfoActivityInitViewClosure12x1 internal constructor(private val activity: EditUserInfoActivity) : EditOccupationDialog.ClickListener {
+class OccupationEditListener internal constructor(private val activity: EditUserInfoActivity) : EditOccupationDialog.ClickListener {
     override fun onResult(value: String) {
         activity.binding.occupationItem.setSubText(value)
         activity.mViewModel.updateUserInfo(mutableMapOf<String, Any>().apply {

@@ -5,7 +5,7 @@ import com.bralazo.chat.user.ui.user.widget.EditAgeDialog
 
 import java.util.Date
 
-class EditUserInfoActivityInitViewClosure6x1 internal constructor(private val activity: EditUserInfoActivity) : EditAgeDialog.ClickListener {
+class AgeEditListener internal constructor(private val activity: EditUserInfoActivity) : EditAgeDialog.ClickListener {
     override fun onResult(value: Long, constellation: String) {
         // value is in seconds
         activity.binding.ageItem.setSubText(AgeUtils.getAge(Date(value * 1000)).toString() + "岁" + "  " + constellation)

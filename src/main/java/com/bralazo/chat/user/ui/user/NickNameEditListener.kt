@@ -2,7 +2,7 @@ package com.bralazo.chat.user.ui.user
 
 import com.bralazo.chat.user.ui.user.widget.EditNickNameDialog
 
-class EditUserInfoActivityInitViewClosure2x1 internal constructor(private val activity: EditUserInfoActivity) : EditNickNameDialog.ClickListener {
+class NickNameEditListener internal constructor(private val activity: EditUserInfoActivity) : EditNickNameDialog.ClickListener {
     override fun onResult(value: String) {
         activity.binding.nicknameItem.setSubText(value)
         activity.mViewModel.updateUserInfo(mutableMapOf<String, Any>().apply {

@@ -2,7 +2,7 @@ package com.bralazo.chat.user.ui.user
 
 import com.bralazo.chat.user.ui.user.widget.EditHometownDialog
 
-class EditUserInfoActivityInitViewClosure13x1 internal constructor(private val activity: EditUserInfoActivity) : EditHometownDialog.ClickListener {
+class HometownEditListener internal constructor(private val activity: EditUserInfoActivity) : EditHometownDialog.ClickListener {
     override fun onResult(value: String) {
         activity.binding.hometownItem.setSubText(value)
         activity.mViewModel.updateUserInfo(mutableMapOf<String, Any>().apply {

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.bralazo.chat.user.R
 
-class UserInfoActivityInitViewClosure3 : TabLayout.OnTabSelectedListener{
+class AboutTabSelectedListener : TabLayout.OnTabSelectedListener{
     override fun onTabSelected(tab: TabLayout.Tab?) {
         (tab?.view?.findViewById<TextView>(R.id.tab_tv_id)
                 ?.setTextAppearance(R.style.text_about_selected))

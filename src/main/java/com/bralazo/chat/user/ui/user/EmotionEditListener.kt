@@ -2,7 +2,7 @@ package com.bralazo.chat.user.ui.user
 
 import com.bralazo.chat.user.ui.user.widget.EditEmotionDialog
 
-class EditUserInfoActivityInitViewClosure10x1 internal constructor(private val activity: EditUserInfoActivity) : EditEmotionDialog.ClickListener {
+class EmotionEditListener internal constructor(private val activity: EditUserInfoActivity) : EditEmotionDialog.ClickListener {
     override fun onResult(value: String) {
         activity.binding.emotionItem.setSubText(value)
         activity.mViewModel.updateUserInfo(mutableMapOf<String, Any>().apply {

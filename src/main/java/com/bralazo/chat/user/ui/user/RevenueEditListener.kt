@@ -2,7 +2,7 @@ package com.bralazo.chat.user.ui.user
 
 import com.bralazo.chat.user.ui.user.widget.EditRevenueDialog
 
-class EditUserInfoActivityInitViewClosure9x1 internal constructor(private val activity: EditUserInfoActivity) : EditRevenueDialog.ClickListener {
+class RevenueEditListener internal constructor(private val activity: EditUserInfoActivity) : EditRevenueDialog.ClickListener {
     override fun onResult(value: String) {
         activity.binding.revenueItem.setSubText(value)
 

@@ -2,7 +2,7 @@ package com.bralazo.chat.user.ui.user
 
 import com.bralazo.chat.user.ui.user.widget.EditWeightDialog
 
-class EditUserInfoActivityInitViewClosure8x1 internal constructor(private val activity: EditUserInfoActivity) : EditWeightDialog.ClickListener {
+class WeightEditListener internal constructor(private val activity: EditUserInfoActivity) : EditWeightDialog.ClickListener {
     override fun onResult(value: String) {
         activity.binding.weightItem.setSubText(value)
 

@@ -53,8 +53,8 @@ class EditNewUserActivity : BaseActivity() {
 
     override fun initView() {
         super.initView()
-        binding.radioGroup.setOnCheckedChangeListener { _, i ->
-            sex = if (i == R.id.radioButton_boy) {
+        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            sex = if (checkedId == R.id.radioButton_boy) {
                 1
             } else {
                 2
@@ -65,19 +65,19 @@ class EditNewUserActivity : BaseActivity() {
             finish()
         }
         binding.nicknameEdit.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0 == null) {
+            override fun afterTextChanged(s: Editable?) {
+                if (s == null) {
                     binding.button.isEnabled = false
                 } else {
-                    binding.button.isEnabled = p0.isNotEmpty() && binding.birthText.tag != null
+                    binding.button.isEnabled = s.isNotEmpty() && binding.birthText.tag != null
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
@@ -147,12 +147,12 @@ class EditNewUserActivity : BaseActivity() {
         if (mViewModel.userImage.value != null)
             return
 
-        @DrawableRes val r =
+        @DrawableRes val defaultAvatar =
             if (sex == 2) com.bralazo.chat.widget.R.mipmap.icon_head_default_g
             else com.bralazo.chat.widget.R.mipmap.icon_head_default_b
 
         Glide.with(this)
-            .load(r)
+            .load(defaultAvatar)
             .apply(RequestOptions.circleCropTransform())
             .into(binding.imageView)
     }
@@ -216,13 +216,13 @@ class EditNewUserActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 try {
-                    val newMatisse =
+                    val selectedUris =
                         it.data!!.extras!!["extra_result_selection"] as List<Uri>?
-                    if (newMatisse!!.isNotEmpty()) {
+                    if (selectedUris!!.isNotEmpty()) {
                         val path =
                             GetFilePathFromUri.getFileAbsolutePath(
                                 this,
-                                newMatisse[0]
+                                selectedUris[0]
                             )
                         mViewModel.cachePath(path)
                     }

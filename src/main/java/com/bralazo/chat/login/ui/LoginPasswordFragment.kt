@@ -27,18 +27,18 @@ class LoginPasswordFragment : BaseFragment(R.layout.fragment_login_input_pwd) {
     override fun initView() {
         super.initView()
         binding.editTextPhone.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0 == null) {
+            override fun afterTextChanged(s: Editable?) {
+                if (s == null) {
                     binding.button2.isEnabled = false
                 } else {
                     // Login is enabled only for an 11-digit phone number
-                    val length = p0.length
+                    val length = s.length
                     binding.button2.isEnabled = length == 11
                 }
             }

@@ -67,16 +67,16 @@ class LoginPhoneFragment  : BaseFragment(R.layout.fragment_login_input_phone) {
                 if(it.success){
                     mViewModel.jumpToPage(2)
                 }else{
-                    activity?.let { it1 -> it1.makeShortToast("发送失败${( it).msg}") }
+                    activity?.let { hostActivity -> hostActivity.makeShortToast("发送失败${( it).msg}") }
                 }
             }
         }
         binding.button2.setOnClickListener {
             if(!binding.radioButton.isChecked){
-                activity?.let { it1 -> it1.makeShortToast("同意协议才能继续登录哦~") }
+                activity?.let { hostActivity -> hostActivity.makeShortToast("同意协议才能继续登录哦~") }
                 return@setOnClickListener
             }
-            mViewModel.userPhone.value?.let { it1 -> mViewModel.getMsgCode(it1) }
+            mViewModel.userPhone.value?.let { phone -> mViewModel.getMsgCode(phone) }
         }
     }
 

@@ -13,6 +13,6 @@ abstract class LoginRepositoryModule {
     @Binds
     @Singleton
     abstract fun bindLoginRepository(
-       message: LoginRepositoryImpl
+       login: LoginRepositoryImpl
     ): LoginRepository
 }

@@ -21,10 +21,10 @@ class LoginRepositoryImpl @Inject constructor(private val userApi: UserLoginApi)
     }
 
 
-    override suspend fun pwdLogin(phone: String, code: String): UserInfoBean {
+    override suspend fun pwdLogin(phone: String, password: String): UserInfoBean {
         val params = HashMap<String, Any>()
         params["phoneNumber"] = phone
-        params["password"] = code
+        params["password"] = password
         params["register"] = false
         return userApi.pwdLogin(params)
     }

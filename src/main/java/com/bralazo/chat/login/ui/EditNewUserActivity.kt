@@ -84,8 +84,8 @@ class EditNewUserActivity : BaseActivity() {
         })
         binding.birthLayout.setOnClickListener {
             SelectBirthTimeDialog().showDialog(this, object : SelectBirthTimeDialog.ClickListener {
-                override fun onResult(value: Long, constellation: String) {
-                    binding.birthText.text = constellation
+                override fun onResult(value: Long, dateText: String) {
+                    binding.birthText.text = dateText
                     binding.birthText.tag = value
                     binding.button.isEnabled = true
                 }

@@ -66,7 +66,7 @@ open class SelectBirthTimeDialog:BaseBottomSheetDialog(R.layout.dialog_select_bi
 
 
     interface ClickListener{
-        fun onResult(value:Long,constellation:String)
+        fun onResult(value:Long,dateText:String)
     }
 
     companion object{

@@ -157,10 +157,10 @@ class LoginViewModel @Inject constructor(
      * 上传头像到服务器
      */
     fun cachePath(path: String) {
-        val str = path.split(".")
+        val pathParts = path.split(".")
         request(
             {
-                aliOss.uploadUserPhotos("userImage/${System.currentTimeMillis()}.${str.last()}",
+                aliOss.uploadUserPhotos("userImage/${System.currentTimeMillis()}.${pathParts.last()}",
                     path)
             },
             {

@@ -4,7 +4,7 @@ import com.bralazo.chat.common.base.net.base.PageData
 import com.bralazo.chat.common.model.UserInfoBean
 
 interface FriendRepository {
-    suspend fun loadUserList(username: String, pageIndex: Int): PageData<UserInfoBean>
+    suspend fun loadUserList(matchType: String, pageIndex: Int): PageData<UserInfoBean>
 
     /** The choices of the filter dialog, sent with the next requests. */
     fun choose(startAge: Int, endAge: Int, sex: Int, all: Int)

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
 interface MainRepository {
     fun loadUserInfo(username: String): Flow<State>
     suspend fun recommendUser(): RecommendUserData
-    suspend fun login(it: KLocationInfo?): Any?
+    suspend fun login(location: KLocationInfo?): Any?
 }

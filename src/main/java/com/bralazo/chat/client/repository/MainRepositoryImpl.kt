@@ -23,7 +23,7 @@ class MainRepositoryImpl @Inject constructor(
        return mainApi.recommend()
     }
 
-    override suspend fun login(it: KLocationInfo?): RecommendUserData {
-        return mainApi.login(it!!)
+    override suspend fun login(location: KLocationInfo?): RecommendUserData {
+        return mainApi.login(location!!)
     }
 }

@@ -11,9 +11,9 @@ import com.bralazo.chat.common.base.net.base.PageData
 import com.bralazo.chat.common.base.net.base.PageReqData
 
 interface SquareRepository {
-    suspend fun loadDailyList(username: PageReqData<GetDailyReq>): PageData<DailyInfo>
-    suspend fun postDaily(pageReqData: PostDailyReq):Any
+    suspend fun loadDailyList(req: PageReqData<GetDailyReq>): PageData<DailyInfo>
+    suspend fun postDaily(req: PostDailyReq):Any
     suspend fun getDailyComment(pageReqData: PageReqData<GetCommentReq>): PageData<CommentInfo>
     suspend fun commentDaily(commentReq: CommentReq): Any
-    suspend fun likeDaily(commentReq: LikeReq): Any
+    suspend fun likeDaily(likeReq: LikeReq): Any
 }

@@ -20,8 +20,8 @@ class SquareRepositoryImpl @Inject constructor(
         return api.getDailyList(req)
     }
 
-    override suspend fun postDaily(pageReqData: PostDailyReq): Any {
-        return api.postDaily(pageReqData)
+    override suspend fun postDaily(req: PostDailyReq): Any {
+        return api.postDaily(req)
     }
 
     override suspend fun getDailyComment(pageReqData: PageReqData<GetCommentReq>): PageData<CommentInfo> {
@@ -32,7 +32,7 @@ class SquareRepositoryImpl @Inject constructor(
         return api.commentDaily(commentReq)
     }
 
-    override suspend fun likeDaily(commentReq: LikeReq): Any {
-        return api.likeDaily(commentReq)
+    override suspend fun likeDaily(likeReq: LikeReq): Any {
+        return api.likeDaily(likeReq)
     }
 }

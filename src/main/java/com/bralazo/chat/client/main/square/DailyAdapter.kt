@@ -65,13 +65,13 @@ class DailyAdapter(
         holder.getView<ImageView>(R.id.iv_like).tag = item
         holder.getView<ImageView>(R.id.iv_like).setOnClickListener(clickListener)
 
-        var age = holder.getView<TextView>(R.id.tv_age)
-        var content = holder.getView<TextView>(R.id.tv_content)
+        var tvAge = holder.getView<TextView>(R.id.tv_age)
+        var tvContent = holder.getView<TextView>(R.id.tv_content)
         if (StringUtils.isEmpty(item.content)) {
-            content.visibility = View.GONE
+            tvContent.visibility = View.GONE
         } else {
-            content.visibility = View.VISIBLE
-            content.text = item.content
+            tvContent.visibility = View.VISIBLE
+            tvContent.text = item.content
         }
         val sex = item.sex
         val drawable: Drawable = ResourceUtils.getDrawable(
@@ -79,13 +79,13 @@ class DailyAdapter(
             else com.bralazo.chat.widget.R.mipmap.icon_user_item_sex_g
         )
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        age.setCompoundDrawables(drawable, null, null, null)
+        tvAge.setCompoundDrawables(drawable, null, null, null)
         val userAge = item.userAge
         val realAge = AgeUtils.getAge(Date(userAge * 1000L))
         if (realAge > 0) {
-            age.setText(realAge.toString() + " " + "岁")
+            tvAge.setText(realAge.toString() + " " + "岁")
         } else {
-            age.text = ""
+            tvAge.text = ""
         }
         holder.getView<TextView>(R.id.tv_name).text = item.userName
         val photos = holder.getView<CircleNineImageLayout>(R.id.layout_photos)

@@ -162,9 +162,9 @@ class DailyInfoActivity : BaseActivity() {
 
         commentAdapter.setOnItemClickListener { adapter, view, position ->
             if (adapter is CommentAdapter) {
-                val comments = adapter.getItem(position)
-                binding.etComment.hint = "回复@${comments.userName}"
-                binding.etComment.tag = comments
+                val comment = adapter.getItem(position)
+                binding.etComment.hint = "回复@${comment.userName}"
+                binding.etComment.tag = comment
                 KeyboardUtils.openKeyboard(binding.etComment, this)
                 binding.etComment.requestFocus()
             }

@@ -93,10 +93,10 @@ class MainViewModel @Inject constructor(
     /**
      * 登录聊天服务，成功后获取推荐用户
      */
-    fun login(it: KLocationInfo?) {
-        if (it != null) {
+    fun login(location: KLocationInfo?) {
+        if (location != null) {
             request({
-                mainRepository.login(it)
+                mainRepository.login(location)
             }, {
                 step.postValue(step.value?.plus(1) ?: 0)
                 Logger.i(TAG, "success login")

@@ -1,6 +1,6 @@
 package com.bralazo.chat.login.ui.vm
 
-internal object LoginViewModelRegisterClosure4 : () -> Unit {
+internal object LoginViewModelRegisterOnComplete : () -> Unit {
     override fun invoke() {
         // 无操作回调
     }

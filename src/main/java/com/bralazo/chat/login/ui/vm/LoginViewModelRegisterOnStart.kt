@@ -1,6 +1,6 @@
 package com.bralazo.chat.login.ui.vm
 
-internal object LoginViewModelRegisterClosure5 : () -> Unit {
+internal object LoginViewModelRegisterOnStart : () -> Unit {
     override fun invoke() {
         // 无操作回调
     }

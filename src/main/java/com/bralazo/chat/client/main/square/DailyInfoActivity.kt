@@ -224,7 +224,7 @@ class DailyInfoActivity : BaseActivity() {
                     if (mViewModel.datas.isEmpty() && state.isRefresh) {
                         commentAdapter.setEmptyView(
                             PlaceHolderView(this,
-                                2131493134,
+                                com.bralazo.chat.common.R.mipmap.icon_empty,
                                 "首条评论可坐上沙发哦", "") {
 
                             }

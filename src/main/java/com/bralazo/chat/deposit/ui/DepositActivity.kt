@@ -59,8 +59,7 @@ class DepositActivity : BaseActivity() {
             }
         }
         bindAdapter.setList(mDataList)
-        val layoutManager = GridLayoutManager(this, 3)
-        binding.rvData.layoutManager = layoutManager
+        binding.rvData.layoutManager = GridLayoutManager(this, 3)
         binding.rvData.adapter = bindAdapter
 
         binding.rbWechatPay.setOnCheckedChangeListener { _, isChecked ->

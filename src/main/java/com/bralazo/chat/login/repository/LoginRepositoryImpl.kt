@@ -30,7 +30,6 @@ class LoginRepositoryImpl @Inject constructor(private val userApi: UserLoginApi)
     }
 
     override suspend fun register(map: Map<String, Any>): UserInfoBean {
-        val message = userApi.register(map)
-        return message
+        return userApi.register(map)
     }
 }

@@ -38,8 +38,7 @@ class LoginPasswordFragment : BaseFragment(R.layout.fragment_login_input_pwd) {
                     binding.button2.isEnabled = false
                 } else {
                     // Login is enabled only for an 11-digit phone number
-                    val length = s.length
-                    binding.button2.isEnabled = length == 11
+                    binding.button2.isEnabled = s.length == 11
                 }
             }
         })

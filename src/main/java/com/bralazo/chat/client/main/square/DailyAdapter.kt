@@ -80,8 +80,7 @@ class DailyAdapter(
         )
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         tvAge.setCompoundDrawables(drawable, null, null, null)
-        val userAge = item.userAge
-        val realAge = AgeUtils.getAge(Date(userAge * 1000L))
+        val realAge = AgeUtils.getAge(Date(item.userAge * 1000L))
         if (realAge > 0) {
             tvAge.setText(realAge.toString() + " " + "岁")
         } else {

@@ -75,8 +75,7 @@ public class DragAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
     public int getRealCount() {
         boolean hasAddItem = data.get(data.size() - 1).getType() == 0;
-        int total = data.size() - (hasAddItem ? 1 : 0);
-        return total;
+        return data.size() - (hasAddItem ? 1 : 0);
     }
 
     public void removeData(SelectPicBean selectPicBean) {

@@ -34,18 +34,18 @@ class EditSignatureActivity : BaseActivity() {
         }
 
         binding.editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0 == null) {
+            override fun afterTextChanged(s: Editable?) {
+                if (s == null) {
                     binding.save.isEnabled = false
                 } else {
-                    binding.save.isEnabled = p0.isNotEmpty()
-                    binding.textCounts.text = "${p0.length}/30"
+                    binding.save.isEnabled = s.isNotEmpty()
+                    binding.textCounts.text = "${s.length}/30"
                 }
             }
         })

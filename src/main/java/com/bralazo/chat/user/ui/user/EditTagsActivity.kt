@@ -47,15 +47,15 @@ class EditTagsActivity : BaseActivity() {
         }
 
         binding.myTagLayout.adapter = object : TagAdapter<String>(mPeopleTagList) {
-            override fun getView(parent: FlowLayout, position: Int, t: String): View {
+            override fun getView(parent: FlowLayout, position: Int, tag: String): View {
                 val view = LayoutInflater.from(this@EditTagsActivity)
                     .inflate(
                         R.layout.view_tag_item_option,
                         binding.myTagLayout,
                         false
                     ) as TextView
-                view.text = t
-                defaultList?.takeIf { it.isNotEmpty() }?.takeIf { it.contains(t) }
+                view.text = tag
+                defaultList?.takeIf { it.isNotEmpty() }?.takeIf { it.contains(tag) }
                     ?.let { defaultSet.add(position) }
 
                 return view

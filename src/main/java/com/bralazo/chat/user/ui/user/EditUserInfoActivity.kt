@@ -266,8 +266,8 @@ class EditUserInfoActivity : BaseActivity() {
                                 }
                             }
                             if (!TextUtils.isEmpty(userInfo.selfIntroduction)) {
-                                userInfo.selfPhoto?.let { p ->
-                                    setSelfIntroduce(userInfo.selfIntroduction!!, p)
+                                userInfo.selfPhoto?.let { photo ->
+                                    setSelfIntroduce(userInfo.selfIntroduction!!, photo)
                                 }
                             } else {
                                 binding.hasIntroduceLayout.visibility = View.GONE
@@ -320,16 +320,16 @@ class EditUserInfoActivity : BaseActivity() {
             }
     }
 
-    private fun setSelfIntroduce(s: String, p: String) {
+    private fun setSelfIntroduce(text: String, photo: String) {
         binding.hasIntroduceLayout.visibility = View.VISIBLE
         binding.noIntroduceLayout.visibility = View.GONE
-        binding.introduceText.text = s
-        binding.introduceImage.loadRectFitCenter(p)
+        binding.introduceText.text = text
+        binding.introduceImage.loadRectFitCenter(photo)
     }
 
-    private fun getPhotos(p: String) {
+    private fun getPhotos(photos: String) {
         mPhotoList.clear()
-        mPhotos = p
+        mPhotos = photos
         mPhotoList.add(
             PhotoItemBean(
                 "",
@@ -338,7 +338,7 @@ class EditUserInfoActivity : BaseActivity() {
                 WidgetR.mipmap.icon_more_add
             )
         )
-        p.split(";").forEach {
+        photos.split(";").forEach {
             val photoItemBean =
                 PhotoItemBean(
                     it,

@@ -12,16 +12,16 @@ import com.bralazo.chat.user.repository.bean.UserInfoItemBean
 class UserInfoItemAdapter(private val list: List<UserInfoItemBean>) : BaseAdapter(){
     override fun getCount(): Int = list.size
 
-    override fun getItem(p0: Int) = null
+    override fun getItem(position: Int) = null
 
-    override fun getItemId(p0: Int) = p0.toLong()
+    override fun getItemId(position: Int) = position.toLong()
 
-    override fun getView(position: Int, convertView : View?, p2: ViewGroup): View {
+    override fun getView(position: Int, convertView : View?, parent: ViewGroup): View {
         val view: View
         val holder: ViewHolder
         if (convertView == null){
             holder = ViewHolder()
-            view = LayoutInflater.from(p2.context).inflate(R.layout.view_item_user_attr,null)
+            view = LayoutInflater.from(parent.context).inflate(R.layout.view_item_user_attr,null)
             view.isClickable = false
             holder.keyView = view.findViewById(R.id.textView13)
             holder.valueView = view.findViewById(R.id.textView14)

@@ -23,8 +23,8 @@ class EditOccupationDialog : BaseBottomSheetDialog(R.layout.dialog_edit_occupati
     override fun initView() {
         mViewModel.state.observe(viewLifecycleOwner){
             when(it){
-                is UserInfoViewModel.UserInfoState.OccupationState -> it.data?.let { it1 -> OccupationProvider(it1) }
-                    ?.let { it2 -> binding.wheelLinkage.setData(it2) }
+                is UserInfoViewModel.UserInfoState.OccupationState -> it.data?.let { occupations -> OccupationProvider(occupations) }
+                    ?.let { provider -> binding.wheelLinkage.setData(provider) }
                 else-> {}
             }
         }

@@ -25,12 +25,12 @@ class MyItemCountsView @JvmOverloads constructor(
     }
 
 
-    fun setCounts(t: String, c: String?) {
-        if (counts != null && c != null) {
-            counts!!.text = c
+    fun setCounts(title: String, count: String?) {
+        if (counts != null && count != null) {
+            counts!!.text = count
         }
         if (text != null) {
-            text!!.text = t
+            text!!.text = title
         }
     }
 

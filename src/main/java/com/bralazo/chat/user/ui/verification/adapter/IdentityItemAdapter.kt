@@ -16,8 +16,8 @@ import com.bralazo.chat.user.utils.UserInfoUtils
 import io.openim.android.ouicore.databinding.LayoutCommonDialogBinding
 import io.openim.android.ouicore.widget.CommonDialog
 
-class IdentityItemAdapter(id: Int) :
-    BaseQuickAdapter<IdentityItemBean, BaseViewHolder>(id) {
+class IdentityItemAdapter(layoutResId: Int) :
+    BaseQuickAdapter<IdentityItemBean, BaseViewHolder>(layoutResId) {
     override fun convert(holder: BaseViewHolder, item: IdentityItemBean) {
         holder.getView<ImageView>(R.id.item_image_view).setImageResource(
             item.icon

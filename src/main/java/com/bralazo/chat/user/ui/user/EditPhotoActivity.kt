@@ -49,7 +49,7 @@ class EditPhotoActivity : BaseActivity() {
 
     private var defaultString: String? = null
 
-    val strList = mutableListOf<String>()
+    val photoUrls = mutableListOf<String>()
 
     var mPos = -1
 
@@ -65,7 +65,7 @@ class EditPhotoActivity : BaseActivity() {
         adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             if (position == 0) {
 
-                if (strList.size == 8) {
+                if (photoUrls.size == 8) {
                     makeShortToast("最多只能8张图片呢")
                     return@setOnItemClickListener
                 }
@@ -98,7 +98,7 @@ class EditPhotoActivity : BaseActivity() {
                     }else{
                         val url = mPhotoList[position].url
                         mPhotoList.removeAt(position)
-                        strList.remove(url)
+                        photoUrls.remove(url)
                         adapter.notifyItemRemoved(position)
                         showLoading()
                         save()
@@ -120,12 +120,12 @@ class EditPhotoActivity : BaseActivity() {
                         if (mPos > 0) {
                             val photoItemBean = mPhotoList[mPos]
                             photoItemBean.url = it.path!!
-                            strList[mPos - 1] = it.path!!
+                            photoUrls[mPos - 1] = it.path!!
                             adapter.notifyItemChanged(mPos)
                             mPos = -1
                         } else {
                             adapter.addData(PhotoItemBean(it.path!!))
-                            strList.add(it.path!!)
+                            photoUrls.add(it.path!!)
                         }
                         showLoading()
                         save()
@@ -137,7 +137,7 @@ class EditPhotoActivity : BaseActivity() {
                     hideLoading()
                     if (it.success){
                         LiveEventBus.get<UpdateUserInfoEvent>(UpdateUserInfoEvent::class.java)
-                            .post(UpdateUserInfoEvent(UserInfoAttr.ITEM_PHOTOS, strList.joinToString(";")))
+                            .post(UpdateUserInfoEvent(UserInfoAttr.ITEM_PHOTOS, photoUrls.joinToString(";")))
                         makeShortToast("保存成功")
                     }else{
                         makeShortToast("保存失败")
@@ -154,7 +154,7 @@ class EditPhotoActivity : BaseActivity() {
         mPhotoList.add(PhotoItemBean("", icon = com.bralazo.chat.widget.R.mipmap.icon_more_add))
         defaultString?.split(";")?.forEach {
             mPhotoList.add(PhotoItemBean(it))
-            strList.add(it)
+            photoUrls.add(it)
         }
     }
 
@@ -202,7 +202,7 @@ class EditPhotoActivity : BaseActivity() {
 
     fun save(){
         val map = mutableMapOf<String, Any>()
-        map["photos"] = strList.joinToString(";")
+        map["photos"] = photoUrls.joinToString(";")
         mViewModel.updateUserInfo(map)
     }
 }

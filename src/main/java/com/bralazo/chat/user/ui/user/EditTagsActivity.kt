@@ -37,12 +37,12 @@ class EditTagsActivity : BaseActivity() {
         super.initView()
         binding.save.setOnClickListener {
             val selectList = binding.myTagLayout.selectedList
-            strList.clear()
+            selectedTags.clear()
             for (item in selectList) {
-                strList.add(mPeopleTagList[item])
+                selectedTags.add(mPeopleTagList[item])
             }
             val map = mutableMapOf<String, Any>()
-            map["tags"] = strList.joinToString(";")
+            map["tags"] = selectedTags.joinToString(";")
             mViewModel.updateUserInfo(map)
         }
 
@@ -74,7 +74,7 @@ class EditTagsActivity : BaseActivity() {
                 is UserInfoViewModel.UserInfoState.UpdateUserState -> {
                     if (it.success) {
                         makeShortToast("保存成功")
-                        LiveEventBus.get(UpdateUserInfoEvent::class.java).post(UpdateUserInfoEvent(UserInfoAttr.ITEM_TAGS, strList.joinToString(";")))
+                        LiveEventBus.get(UpdateUserInfoEvent::class.java).post(UpdateUserInfoEvent(UserInfoAttr.ITEM_TAGS, selectedTags.joinToString(";")))
                         finish()
                     } else {
                         makeShortToast("保存失败")
@@ -142,7 +142,7 @@ class EditTagsActivity : BaseActivity() {
         "萌宠"
     )
 
-    private val strList: MutableList<String> = mutableListOf()
+    private val selectedTags: MutableList<String> = mutableListOf()
 
     override fun initData() {
         super.initData()

@@ -1,7 +1,6 @@
 package com.bralazo.chat.user.constant
 
 import android.app.Application
-import android.content.Context
 import com.alipay.alipaysecuritysdk.face.APSecuritySdk
 import com.alipay.face.api.ZIMFacade
 import com.bralazo.chat.common.base.BaseAppInit
@@ -11,9 +10,9 @@ class UserAppInit : BaseAppInit {
 
     override fun onInitHighPriority(application: Application?): Boolean {
         // 阿里蚂蚁初始化
-        ZIMFacade.install(application as Context?)
+        ZIMFacade.install(application)
 
-        APSecuritySdk.getInstance().init(application as Context?)
+        APSecuritySdk.getInstance().init(application)
         Logger.d("UserAppInit", "onInitHighPriority  application == null?--> ${application == null}")
         return true
     }

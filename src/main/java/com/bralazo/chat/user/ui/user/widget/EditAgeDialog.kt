@@ -29,7 +29,7 @@ open class EditAgeDialog : BaseBottomSheetDialog(R.layout.dialog_edit_age) {
         mClickListener = clickListener
         if (time != null) {
             val instance = Calendar.getInstance()
-            instance.timeInMillis = time.toLong()
+            instance.timeInMillis = time
             defaultValue = DateEntity.target(instance)
         }
         showDialog(activity)

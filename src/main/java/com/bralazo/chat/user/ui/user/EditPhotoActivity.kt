@@ -1,6 +1,7 @@
 package com.bralazo.chat.user.ui.user
 
 import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.graphics.Rect
 import android.net.Uri
 import android.text.TextUtils
@@ -167,7 +168,7 @@ class EditPhotoActivity : BaseActivity() {
             .choose(MimeType.ofImage())     // 只选图片
             .countable(true)                 // true:显示数量 | false:显示序号
             .maxSelectable(1)               // 最大选择数量为1
-            .restrictOrientation(-1)      // 不限方向
+            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)      // 不限方向
             .thumbnailScale(0.85f)              // 缩放比例
             .imageEngine(GlideEngine())         // 加载方式
             .forResult(albumLauncher)

@@ -7,6 +7,7 @@ import com.bralazo.chat.common.base.corekt.extension.request
 import com.bralazo.chat.common.utils.LoginCertificate
 import com.bralazo.chat.user.repository.UserRepository
 import com.bralazo.chat.user.repository.VerificationRepo
+import com.bralazo.chat.user.utils.UserInfoUtils
 import javax.inject.Inject
 
 class IdentityViewModel @Inject constructor(
@@ -42,7 +43,7 @@ class IdentityViewModel @Inject constructor(
     fun updateIdentifiedStatus() {
         val map = ArrayMap<String, Any>()
         map.put("userId", LoginCertificate.getUserId())
-        map.put("realNameAuth", 1)
+        map.put("realNameAuth", UserInfoUtils.VALUE_REAL_NAME_AUTHED)
         request({
             repo.updateUserInfo(
                 map

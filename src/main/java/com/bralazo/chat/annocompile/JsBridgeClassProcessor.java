@@ -137,13 +137,13 @@ public class JsBridgeClassProcessor extends AbstractProcessor {
                 return false;
             }
             // 保存
-            JsBridgeClass nr = element.getAnnotation(JsBridgeClass.class);
-            String key = nr.value();
+            JsBridgeClass annotation = element.getAnnotation(JsBridgeClass.class);
+            String key = annotation.value();
             TypeElement typeElement = (TypeElement) element;
 
             cacheClassList.put(key, typeElement.getQualifiedName().toString());
 
-            logNote(null, "%s is annotated by JsBridgeClass and its value is %s", typeElement.getQualifiedName().toString(), nr.value());
+            logNote(null, "%s is annotated by JsBridgeClass and its value is %s", typeElement.getQualifiedName().toString(), annotation.value());
         }
 
         logNote(null, "%d class annotate by JsBridgeClass will be generated file to register", cacheClassList.size());

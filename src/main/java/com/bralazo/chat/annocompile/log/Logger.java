@@ -33,10 +33,10 @@ public class Logger {
         log(Diagnostic.Kind.NOTE, element, msg, args);
     }
 
-    private void log(Diagnostic.Kind warning, Element element, String msg, Object... args) {
+    private void log(Diagnostic.Kind kind, Element element, String msg, Object... args) {
         if (args != null) {
             msg = String.format(msg, args);
         }
-        mMessager.printMessage(warning, msg, element);
+        mMessager.printMessage(kind, msg, element);
     }
 }

@@ -90,14 +90,14 @@ public class FileUtils {
         return gson.toJson(object);
     }
 
-    public static <T> T deserial(String pathname, Class<T> classOfT) {
+    public static <T> T deserial(String json, Class<T> classOfT) {
         Gson gson = new Gson();
-        return gson.fromJson(pathname, classOfT);
+        return gson.fromJson(json, classOfT);
     }
 
-    public static <T> T deserial(String pathname, Type typeOfT) {
+    public static <T> T deserial(String json, Type typeOfT) {
         Gson gson = new Gson();
-        return gson.fromJson(pathname, typeOfT);
+        return gson.fromJson(json, typeOfT);
     }
 
     public static boolean makeSureDirExists(String pathname) {

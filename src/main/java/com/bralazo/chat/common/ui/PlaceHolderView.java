@@ -10,7 +10,7 @@ import com.bralazo.chat.common.databinding.ViewPlaceholderBinding;
 
 public class PlaceHolderView extends FrameLayout {
 
-    private int mIvId;
+    private int mImageRes;
     private String descText;
     private String actionText;
     private OnClickListener clickListener;
@@ -26,9 +26,9 @@ public class PlaceHolderView extends FrameLayout {
         init();
     }
 
-    public PlaceHolderView(Context context, int ivId, String desc, String action, View.OnClickListener listener) {
+    public PlaceHolderView(Context context, int imageRes, String desc, String action, View.OnClickListener listener) {
         super(context);
-        mIvId = ivId;
+        mImageRes = imageRes;
         clickListener = listener;
         descText = desc;
         actionText = action;
@@ -37,7 +37,7 @@ public class PlaceHolderView extends FrameLayout {
 
     private void init() {
         binding = ViewPlaceholderBinding.inflate(LayoutInflater.from(getContext()), this, false);
-        binding.ivPlaceholder.setImageResource(mIvId);
+        binding.ivPlaceholder.setImageResource(mImageRes);
         binding.placehodler.setOnClickListener(clickListener);
         binding.tvDesc.setText(descText);
         binding.tvTip.setText(actionText);

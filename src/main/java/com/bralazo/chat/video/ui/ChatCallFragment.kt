@@ -75,9 +75,9 @@ class ChatCallFragment : Hilt_ChatCallFragment(R.layout.fragment_video_chat_prep
 
         //文本点变化--等待
         startTimer(object : OnTimeChangeListener {
-            override fun onTimeChanged(str: String) {
+            override fun onTimeChanged(dots: String) {
                 lifecycleScope.launch {
-                    flow { emit(str) }.flowOn(Dispatchers.Main).collect {
+                    flow { emit(dots) }.flowOn(Dispatchers.Main).collect {
                         callBinding.tvCallState.text = getString(R.string.wait_friend_answer) + it
                     }
                 }

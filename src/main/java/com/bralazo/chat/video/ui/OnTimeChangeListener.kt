@@ -1,5 +1,5 @@
 package com.bralazo.chat.video.ui
 
 interface OnTimeChangeListener {
-    fun onTimeChanged(str: String)
+    fun onTimeChanged(dots: String)
 }

@@ -30,9 +30,9 @@ public class JsBridgeConfig {
     }
 
     void dispatchAction(String target , String action, String params , String callback , IJsCallBack callBack, boolean needEncode){
-        IJsBridge IJsBridge = sH5BridgeMap.get(target);
-        if(IJsBridge != null){
-            IJsBridge.doAction(action , params ,callback , callBack,needEncode);
+        IJsBridge bridge = sH5BridgeMap.get(target);
+        if(bridge != null){
+            bridge.doAction(action , params ,callback , callBack,needEncode);
         }else{
             Logger.e(TAG,"can not find the IJsBridge of target["+target+"] and action[" + action +"] !");
         }

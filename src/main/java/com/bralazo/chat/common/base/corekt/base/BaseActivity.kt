@@ -100,8 +100,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 					}
 					headerAction.show()
 				}
-				baseProperties.headerAction?.let { ac ->
-					tvHeaderAction.text = getString(ac)
+				baseProperties.headerAction?.let { actionText ->
+					tvHeaderAction.text = getString(actionText)
 					tvHeaderAction.setOnClickListener {
 						onHeadActionClick()
 					}

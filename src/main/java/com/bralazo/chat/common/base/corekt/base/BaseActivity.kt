@@ -154,8 +154,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 	}
 
 	override fun getResources(): Resources {
-		val res = super.getResources()
-		return res
+		return super.getResources()
 	}
 
 	/**

@@ -76,7 +76,6 @@ public class ShareJsBridge implements IJsBridge {
 
         ShareUtils shareUtils = new ShareUtils();
         if (shareVariet.equals(SHARE_MINI_PROGRAM_TYPE)) {
-            final Activity context = activity;
             final String title2 = title;
             final String description2 = description;
             final String webpageUrl2 = webpageUrl;
@@ -85,7 +84,7 @@ public class ShareJsBridge implements IJsBridge {
             Glide.with(activity).asBitmap().load(imgUrl).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    ShareUtils.shareMiniProgramToWx(context, title2, description2, resource, webpageUrl2, miniPath2, userName2);
+                    ShareUtils.shareMiniProgramToWx(activity, title2, description2, resource, webpageUrl2, miniPath2, userName2);
                 }
 
                 @Override

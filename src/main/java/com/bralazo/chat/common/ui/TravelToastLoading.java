@@ -33,7 +33,7 @@ public class TravelToastLoading extends Dialog{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.widget_loading_dialog);
         mDialogView = getWindow().getDecorView().findViewById(android.R.id.content);
-        mTitleTextView = (TextView) findViewById(R.id.title_text);
+        mTitleTextView = findViewById(R.id.title_text);
         setTitleText(mTitleText);
     }
 

@@ -35,7 +35,7 @@ public final class LoggerInitializer {
         Date now = new Date();
         File file = new File(logDir, new SimpleDateFormat("yyyyMMdd", Locale.US).format(now) + ".log");
         try (Writer w = new FileWriter(file, true)) {
-            w.write(new SimpleDateFormat("HH:mm:ss.SSS", Locale.US).format(now) + " " + "VVDIWE".charAt(Math.min(priority, 6) - 1)
+            w.write(new SimpleDateFormat("HH:mm:ss.SSS", Locale.US).format(now) + " " + "VVDIWE".charAt(Math.min(priority, Logger.ERROR) - 1)
                     + "/" + tag + ": " + text + "\n");
         } catch (IOException ignored) {
         }

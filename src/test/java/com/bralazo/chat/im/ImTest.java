@@ -54,7 +54,7 @@ public class ImTest {
   public static void startServers() throws Exception {
     AppConsole.startServers();
     backend = AppConsole.backend;
-    // issue 7's endpoints, seeded: the server login recommends the other users of `recommended` with one hello text
+    // seeded: the server login recommends the other users of `recommended` with one hello text
     backend.register("user/account/login", (body, userId) -> Map.of("userIds", List.of()));
     backend.register("user/account/recommend", (body, userId) -> Map.of("content", "hello from " + userId,
         "userIds", recommended.stream().filter(id -> !id.equals(userId)).toList()));

@@ -24,7 +24,7 @@ public class AnimationBitmapUtils {
   int heightStart;
   int width;
   int height;
-  int index4;
+  int interval;
 
   boolean loaded = false;
  }
@@ -144,7 +144,7 @@ public class AnimationBitmapUtils {
 
  private static void startAnim(final File file, int coCount,int lineCount,int totalCount,int interval,ImageView imageView, final InterfaceForAnim interfaceForAnim) {
 
-  new Thread(new animRunnable(file,coCount,lineCount,totalCount,interval,imageView,interfaceForAnim)).start();
+  new Thread(new FilePartLoader(file,coCount,lineCount,totalCount,interval,imageView,interfaceForAnim)).start();
  }
 
  public static void showCurDrawableAnim(final List<PartImageConfig> finishedDecoded, final BitmapRegionDecoder decoder, final int curIndex, final ImageView imageView, final Runnable finishRunnable, final int index) {
@@ -181,7 +181,7 @@ public class AnimationBitmapUtils {
 
   Handler mainThreadHandler = new Handler();
 
-  mainThreadHandler.postDelayed(new FrameAdvancer(imageView,finishedItem,finishedDecoded,index,curIndex,decoder,finishRunnable), finishedItem.index4);
+  mainThreadHandler.postDelayed(new FrameAdvancer(imageView,finishedItem,finishedDecoded,index,curIndex,decoder,finishRunnable), finishedItem.interval);
 
 
   if (index + 1 < finishedDecoded.size()) {
@@ -204,13 +204,13 @@ public class AnimationBitmapUtils {
   final int curIndex;
   final Runnable endRunnable;
 
-  NextPartLoader(List list, int i, ImageView imageView, BitmapRegionDecoder decoder, BitmapFactory.Options options, int i2, Runnable runnable) {
+  NextPartLoader(List list, int frameIndex, ImageView imageView, BitmapRegionDecoder decoder, BitmapFactory.Options options, int curIndex, Runnable runnable) {
    this.partImageConfigs = list;
-   this.frameIndex = i;
+   this.frameIndex = frameIndex;
    this.targetView = imageView;
    this.regionDecoder = decoder;
    this.decodeOptions = options;
-   this.curIndex = i2;
+   this.curIndex = curIndex;
    this.endRunnable = runnable;
   }
 
@@ -261,13 +261,13 @@ public class AnimationBitmapUtils {
   final Runnable endRunnable;
 
 
-  FrameAdvancer(ImageView imageView,PartImageConfig partImageConfig,List partImageConfigs,int i,int i2,BitmapRegionDecoder bitmapRegionDecoder,Runnable endRunnable){
+  FrameAdvancer(ImageView imageView,PartImageConfig partImageConfig,List partImageConfigs,int index,int curIndex,BitmapRegionDecoder bitmapRegionDecoder,Runnable endRunnable){
 
    this.imageView= imageView;
    this.partImageConfig=partImageConfig;
    this.partImageConfigs = partImageConfigs;
-   this.index =i;
-   this.curIndex =i2;
+   this.index =index;
+   this.curIndex =curIndex;
    this.bitmapRegionDecoder = bitmapRegionDecoder;
    this.endRunnable = endRunnable;
   }
@@ -320,22 +320,22 @@ public class AnimationBitmapUtils {
  }
 
 
- public static class animRunnable implements Runnable {
+ public static class FilePartLoader implements Runnable {
 
   final  File file;
   final int coCount;
   final  int lineCount;
   final int totalCount;
-  final int index4;
+  final int interval;
   final ImageView imageView;
   final InterfaceForAnim interfaceForAnim;
 
-  animRunnable(File file, int coCount, int lineCount, int totalCount, int index4,ImageView imageView, InterfaceForAnim interfaceForAnim) {
+  FilePartLoader(File file, int coCount, int lineCount, int totalCount, int interval,ImageView imageView, InterfaceForAnim interfaceForAnim) {
    this.file = file;
    this.coCount = coCount;
    this.lineCount = lineCount;
    this.totalCount = totalCount;
-   this.index4 = index4;
+   this.interval = interval;
    this.imageView = imageView;
    this.interfaceForAnim = interfaceForAnim;
   }
@@ -365,7 +365,7 @@ public class AnimationBitmapUtils {
       config.heightStart = i * rows;
       config.width = cols;
       config.height = rows;
-      config.index4 = index4;
+      config.interval = interval;
       decodedList.add(config);
 
       curCount++;
@@ -413,7 +413,7 @@ public class AnimationBitmapUtils {
   final int coCount;
   final  int lineCount;
   final int totalCount;
-  final int index4;
+  final int interval;
   final ImageView imageView;
   final InterfaceForAnim interfaceForAnim;
 
@@ -424,7 +424,7 @@ public class AnimationBitmapUtils {
     this.coCount = coCount;
     this.lineCount = lineCount;
     this.totalCount = totalCount;
-    this.index4 = interval;
+    this.interval = interval;
    this.imageView = imageView;
    this.interfaceForAnim = interfaceForAnim;
   }
@@ -454,7 +454,7 @@ public class AnimationBitmapUtils {
       config.heightStart = i * rows;
       config.width = cols;
       config.height = rows;
-      config.index4 = index4;
+      config.interval = interval;
       decodedList.add(config);
 
       curCount++;

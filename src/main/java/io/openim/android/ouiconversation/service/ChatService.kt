@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.IBinder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bralazo.chat.common.xlog.Logger
+import io.openim.android.ouiconversation.adapter.MessageViewHolder
 import io.openim.android.ouicore.entity.OANotification
 import io.openim.android.ouicore.im.IMEvent
 import io.openim.android.sdk.listener.OnAdvanceMsgListener
@@ -38,9 +39,9 @@ class ChatService : Service() {
 
             override fun onRecvNewMessage(msg: Message) {
                 Logger.i(TAG, "receNewMsg:${JsonUtil.toString(msg)}")
-                if(msg.contentType == 1400){
+                if(msg.contentType == MessageViewHolder.OA_NOTIFICATION){
                     val notify = JsonUtil.toObj(msg.notificationElem.detail, OANotification::class.java)
-                    if(notify.notificationType==1601){
+                    if(notify.notificationType==MessageViewHolder.CALL_NOTIFICATION){
                         Logger.e(TAG, "收到视频消息：时差 ${System.currentTimeMillis() - msg.sendTime}")
                         if(System.currentTimeMillis() - msg.sendTime > OVER_TIME_ABANDON_MESSAGE){
                             return;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import io.openim.android.ouiconversation.R
+import io.openim.android.ouiconversation.adapter.MessageViewHolder
 import io.openim.android.ouiconversation.vm.ChatVM
 import io.openim.android.ouicore.entity.CustomHelloMsg
 import io.openim.android.ouicore.im.IMEvent
@@ -104,7 +105,7 @@ class ContactListFragment : Fragment(R.layout.fragment_contact_list) {
 
         /** One line for the latest message: a text, a hello's words, or its kind. */
         private fun summary(msg: Message): String = when {
-            msg.contentType == 101 -> msg.content ?: ""
+            msg.contentType == MessageViewHolder.TEXT -> msg.content ?: ""
             msg.customElem?.description == "#HC\$_HELLO" ->
                 JsonUtil.toObj(msg.customElem.data, CustomHelloMsg::class.java)?.content ?: ""
             msg.customElem?.description == ChatVM.GIFT_MSG -> "[礼物]"

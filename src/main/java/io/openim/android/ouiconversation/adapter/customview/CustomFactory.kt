@@ -1,6 +1,7 @@
 package io.openim.android.ouiconversation.adapter.customview
 
 import com.bralazo.chat.common.xlog.Logger
+import io.openim.android.ouiconversation.vm.ChatVM
 
 object CustomFactory {
 
@@ -9,7 +10,7 @@ object CustomFactory {
     fun findCustomView(type: String?):ICustomMsgView{
         val view = when (type) {
             "#HC\$_HELLO" -> HelloMsgView
-            "#HC\$_GIFT" -> GiftMsgView
+            ChatVM.GIFT_MSG -> GiftMsgView
             else -> {
                 Logger.e(TAG,"custom type [$type]can not find,please check")
                 EmptyMsgView

@@ -38,8 +38,7 @@ class CustomMsgView(itemView: ViewGroup) : MessageViewHolder.MsgViewHolder(itemV
     }
 
     private fun initRecyclerView(recyclerView: RecyclerView?, list: List<String>) {
-        val adapter = MyAdapter(list)
-        recyclerView?.adapter = adapter
+        recyclerView?.adapter = MyAdapter(list)
     }
 
     class MyAdapter(var date: List<String>) : RecyclerView.Adapter<MyAdapter.MyHolder>() {

@@ -4,7 +4,6 @@ import javax.inject.Inject
 
 class GiftRepositoryImpl @Inject constructor(private val api: GiftApi) : GiftRepository {
     override suspend fun loadGiftList(): List<AnimConfigData> {
-        val paramsA = HashMap<String, String>()
-        return api.getAnimConfig(paramsA)
+        return api.getAnimConfig(HashMap<String, String>())
     }
 }

@@ -76,7 +76,7 @@ class GiftCoteFragment :
             }
 
             override fun createFragment(position: Int): Fragment {
-                val mFragment = when (position) {
+                return when (position) {
                     1, 2 -> {
                         GiftInfoFragment.newInstance(position).setChatVM(chatVM)
                     }
@@ -85,8 +85,6 @@ class GiftCoteFragment :
                         position
                     ).setChatVM(chatVM)
                 }
-
-                return mFragment
             }
 
         }

@@ -65,7 +65,6 @@ class UserRecordPopupWindow(act: Activity) {
     }
 
     private fun initRecyclerView(recyclerView: RecyclerView?, list: List<String>) {
-        val adapter = MyAdapter(list)
-        recyclerView?.adapter = adapter
+        recyclerView?.adapter = MyAdapter(list)
     }
 }

@@ -8,7 +8,7 @@ object CustomFactory {
     private const val TAG = "CustomFactory"
 
     fun findCustomView(type: String?):ICustomMsgView{
-        val view = when (type) {
+        return when (type) {
             "#HC\$_HELLO" -> HelloMsgView
             ChatVM.GIFT_MSG -> GiftMsgView
             else -> {
@@ -16,6 +16,5 @@ object CustomFactory {
                 EmptyMsgView
             }
         }
-        return view
     }
 }

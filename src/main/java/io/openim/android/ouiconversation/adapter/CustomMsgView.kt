@@ -41,18 +41,18 @@ class CustomMsgView(itemView: ViewGroup) : MessageViewHolder.MsgViewHolder(itemV
         recyclerView?.adapter = MyAdapter(list)
     }
 
-    class MyAdapter(var date: List<String>) : RecyclerView.Adapter<MyAdapter.MyHolder>() {
+    class MyAdapter(var urls: List<String>) : RecyclerView.Adapter<MyAdapter.MyHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {
             val view = View.inflate(parent.context, R.layout.item_img_head, null)
             return MyHolder(view)
         }
 
         override fun getItemCount(): Int {
-            return date.size
+            return urls.size
         }
 
         override fun onBindViewHolder(holder: MyHolder, position: Int) {
-            holder.headImg.loadRect(date[position])
+            holder.headImg.loadRect(urls[position])
         }
 
         class MyHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

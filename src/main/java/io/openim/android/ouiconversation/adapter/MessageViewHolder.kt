@@ -78,19 +78,19 @@ object MessageViewHolder {
         override fun getRightInflatedId(message: Message) = R.layout.layout_msg_txt_right
 
         override fun bindLeft(itemView: View, message: Message?) {
-            val v = LayoutMsgTxtLeftBinding.bind(itemView)
+            val binding = LayoutMsgTxtLeftBinding.bind(itemView)
             message ?: return
-            v.content.text = message.content
-            v.nickName.text = message.senderNickname
-            v.avatar.load(message.senderFaceUrl)
+            binding.content.text = message.content
+            binding.nickName.text = message.senderNickname
+            binding.avatar.load(message.senderFaceUrl)
         }
 
         override fun bindRight(itemView: View, message: Message?) {
-            val v = LayoutMsgTxtRightBinding.bind(itemView)
+            val binding = LayoutMsgTxtRightBinding.bind(itemView)
             message ?: return
-            v.content2.text = message.content
-            v.avatar2.load(message.senderFaceUrl)
-            v.sendState2.setSendState(message.status)
+            binding.content2.text = message.content
+            binding.avatar2.load(message.senderFaceUrl)
+            binding.sendState2.setSendState(message.status)
         }
     }
 
@@ -99,20 +99,20 @@ object MessageViewHolder {
         override fun getRightInflatedId(message: Message) = R.layout.layout_msg_img_right
 
         override fun bindLeft(itemView: View, message: Message?) {
-            val v = LayoutMsgImgLeftBinding.bind(itemView)
+            val binding = LayoutMsgImgLeftBinding.bind(itemView)
             message ?: return
-            v.content.loadRect(message.pictureElem?.sourcePicture?.url)
-            v.nickName.text = message.senderNickname
-            v.avatar.load(message.senderFaceUrl)
-            v.sendState.setSendState(message.status)
+            binding.content.loadRect(message.pictureElem?.sourcePicture?.url)
+            binding.nickName.text = message.senderNickname
+            binding.avatar.load(message.senderFaceUrl)
+            binding.sendState.setSendState(message.status)
         }
 
         override fun bindRight(itemView: View, message: Message?) {
-            val v = LayoutMsgImgRightBinding.bind(itemView)
+            val binding = LayoutMsgImgRightBinding.bind(itemView)
             message ?: return
-            v.content2.loadRect(message.pictureElem?.sourcePicture?.url)
-            v.avatar2.load(message.senderFaceUrl)
-            v.sendState2.setSendState(message.status)
+            binding.content2.loadRect(message.pictureElem?.sourcePicture?.url)
+            binding.avatar2.load(message.senderFaceUrl)
+            binding.sendState2.setSendState(message.status)
         }
     }
 

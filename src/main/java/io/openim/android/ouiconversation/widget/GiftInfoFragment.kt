@@ -55,17 +55,17 @@ class GiftInfoFragment : Hilt_GiftInfoFragment(R.layout.fragment_gift_info) {
             object : RecyclerViewAdapter<AnimConfigData, ItemGiftHolder>(ItemGiftHolder::class.java) {
                 override fun onBindView(holder: ItemGiftHolder, data: AnimConfigData?, position: Int) {
                    if(data?.id== mViewModel.selectAnimConfigData.value?.id){
-                       holder.v.layoutGiftContent.setBackgroundResource(WidgetR.drawable.stroke_9d59ff_solid_ffffff_r8)
+                       holder.binding.layoutGiftContent.setBackgroundResource(WidgetR.drawable.stroke_9d59ff_solid_ffffff_r8)
                    }else{
-                       holder.v.layoutGiftContent.setBackgroundResource(WidgetR.drawable.shape_bg_f5f6fa_r8)
+                       holder.binding.layoutGiftContent.setBackgroundResource(WidgetR.drawable.shape_bg_f5f6fa_r8)
                    }
 
-                    holder.v.giftIv.loadRect(data?.smallImage)
+                    holder.binding.giftIv.loadRect(data?.smallImage)
 
-                    holder.v.tvGiftName.text = data?.name
-                    holder.v.tvGiftPrice.text = data?.price
+                    holder.binding.tvGiftName.text = data?.name
+                    holder.binding.tvGiftPrice.text = data?.price
 
-                    holder.v.layoutGiftContent.setOnSingleClickListener {
+                    holder.binding.layoutGiftContent.setOnSingleClickListener {
                         Logger.d(TAG, " --AnimConfigData--> $data")
                         mViewModel.selectAnimConfigData.value = data!!
                         notifyDataSetChanged()

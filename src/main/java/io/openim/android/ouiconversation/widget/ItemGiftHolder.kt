@@ -9,5 +9,5 @@ class ItemGiftHolder(itemView: View) : RecyclerView.ViewHolder(
     ItemGiftBinding.inflate(LayoutInflater.from(itemView.context)).root
 ) {
     // Binds the freshly inflated root, not the view passed in
-    var v = ItemGiftBinding.bind(this.itemView)
+    var binding = ItemGiftBinding.bind(this.itemView)
 }

@@ -39,8 +39,8 @@ class UserRecordPopupWindow(act: Activity) {
         recyclerView.layoutManager = manager
     }
 
-    fun setChatVM(v: ChatVM) {
-        vm = v
+    fun setChatVM(chatVM: ChatVM) {
+        vm = chatVM
     }
 
     fun loadData(userId: String) {

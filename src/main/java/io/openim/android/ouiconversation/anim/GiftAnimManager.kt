@@ -66,7 +66,7 @@ class GiftAnimManager @Inject constructor(){
                         if (it is ISpineAnimConfig){
                             AnimUtils.playSpineAnimForCurAct(activity as AppCompatActivity, it)
                         }else if (it is AbsSvgaConfig){
-                            AnimUtils.playSvga(activity as AppCompatActivity, it)
+                            AnimUtils.playSvga(activity, it)
                         }else if (it is String){
                             chatVM?.sendLocalGiftInfo?.postValue(it)
                         }

@@ -108,14 +108,20 @@ class VerificationTest {
         assertNull(user["realPeopleAuth"])
     }
 
-    @Test
-    fun recordedVoiceIsUploadedAndSaved() {
+    /** Opens the voice check with the microphone allowed and holds its record button for that many seconds. */
+    private fun recordFor(seconds: Long): VoiceAuthActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val activity = Robolectric.buildActivity(VoiceAuthActivity::class.java).setup().get()
         val button = activity.findViewById<View>(R.id.iv_operator)
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        if (seconds > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        return activity
+    }
+
+    @Test
+    fun recordedVoiceIsUploadedAndSaved() {
+        val activity = recordFor(4)
         activity.findViewById<View>(R.id.layout_save).performClick()
         await { activity.isFinishing }
         assertTrue((user["voiceAuth"] as String).contains("userVoiceAuth/${user["userId"]}/"))
@@ -123,11 +129,7 @@ class VerificationTest {
 
     @Test
     fun aTooShortRecordingIsStoppedAndDropped() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val activity = Robolectric.buildActivity(VoiceAuthActivity::class.java).setup().get()
-        val button = activity.findViewById<View>(R.id.iv_operator)
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val activity = recordFor(0)
         assertEquals("录音时间不能少于3秒", ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         assertEquals("00:00", activity.findViewById<TextView>(R.id.tv_time).text.toString())

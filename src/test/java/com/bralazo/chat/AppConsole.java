@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,6 +60,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Not a test: surefire runs it only when asked by name (-Dtest=AppConsole).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp") // a phone's screen, with its text measured and drawn as on a device
 public class AppConsole {
   public static BackendServer backend;
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -97,23 +101,34 @@ public class AppConsole {
     String script = System.getProperty("console.script");
     BufferedReader in = new BufferedReader(script == null || script.isEmpty()
         ? new InputStreamReader(System.in) : new FileReader(script));
-    Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-        .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-    ShadowChoreographer.setPaused(true); // a frame comes when the clock reaches it (wait, hold), not with a jump of the clock
-    open(launch);
+    start();
     print();
     for (String line; (line = in.readLine()) != null; ) {
       line = line.trim();
       if (line.isEmpty() || line.startsWith("#")) continue;
       System.out.println("> " + line);
       try {
-        run(line.split(" ", 3));
+        command(line);
       } catch (RuntimeException | InterruptedException e) {
         System.out.println("! " + e);
+        settle();
       }
-      settle();
       print();
     }
+  }
+
+  /** Opens the launcher activity, as the app starts. */
+  public void start() throws ClassNotFoundException {
+    Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+        .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    ShadowChoreographer.setPaused(true); // a frame comes when the clock reaches it (wait, hold), not with a jump of the clock
+    open(launch);
+  }
+
+  /** Runs one command line and what it sets off; a command that can't be done throws. */
+  public void command(String line) throws InterruptedException {
+    run(line.split(" ", 3));
+    settle();
   }
 
   private void run(String[] cmd) throws InterruptedException {
@@ -272,10 +287,34 @@ public class AppConsole {
     return null;
   }
 
-  /** A tap as a finger's: a disabled view takes it and does nothing. */
+  /** A tap as a finger's, at the middle of the view in its window: it must have a size, lie on the screen and take the
+   * touch (no view above it takes it first); a disabled view takes it and does nothing. */
   private static void touch(View view) {
+    if (view.getWidth() == 0 || view.getHeight() == 0) throw new IllegalStateException("the view is 0 px: a finger can't touch it");
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+    View root = view.getRootView();
+    root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+    View taker = root; // the chain of views that took the touch, down to the one that handles it
+    for (Object target; taker instanceof ViewGroup && (target = ReflectionHelpers.getField(taker, "mFirstTouchTarget")) != null; ) {
+      taker = ReflectionHelpers.getField(target, "child");
+    }
+    boolean reached = taker == view;
+    root.dispatchTouchEvent(MotionEvent.obtain(0, 0, reached ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0));
+    if (!reached) {
+      throw new IllegalStateException("the touch at " + (int) x + "," + (int) y + " does not reach the view: "
+          + (taker == root ? "it is off the screen or covered" : taker.getClass().getSimpleName() + " " + name(taker) + " takes it"));
+    }
     if (!view.isEnabled()) throw new IllegalStateException("the view is disabled: the tap did nothing");
-    view.performClick();
+  }
+
+  private static String name(View view) {
+    try {
+      return view.getId() == View.NO_ID ? "" : "#" + view.getResources().getResourceEntryName(view.getId());
+    } catch (Resources.NotFoundException e) {
+      return "";
+    }
   }
 
   private static View clickable(View view) {

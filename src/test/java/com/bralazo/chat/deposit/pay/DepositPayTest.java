@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -48,11 +47,7 @@ public class DepositPayTest {
     LoginCertificate.cache(certificate);
     DepositActivity deposit = Robolectric.buildActivity(DepositActivity.class).setup().get();
     RecyclerView packages = deposit.findViewById(R.id.rv_data);
-    ViewGroup screen = (ViewGroup) packages.getParent();
-    TextView coins = null; // the balance, beside the packages (whose items have a tv_coins too)
-    for (int i = 0; i < screen.getChildCount(); i++) {
-      if (screen.getChildAt(i).getId() == R.id.tv_coins) coins = (TextView) screen.getChildAt(i);
-    }
+    TextView coins = deposit.findViewById(R.id.layout_top).findViewById(R.id.tv_coins); // the balance in the top banner (the packages have a tv_coins too)
     assertEquals("42", coins.getText().toString());
     packages.findViewHolderForAdapterPosition(2).itemView.performClick();
     shadowOf(Looper.getMainLooper()).idle();

@@ -156,7 +156,13 @@ public class AppConsole {
         }
         break;
       case "screen": break;
-      case "scroll": find(top, cmd[1]).scrollBy(0, Integer.parseInt(cmd[2])); break; // e.g. scroll recyclerView -2000 (a pull down)
+      case "scroll": { // e.g. scroll recyclerView -2000 (a pull down); over a view that doesn't scroll, its scrolling parent moves
+        View scrolled = find(top, cmd[1]);
+        while (!(scrolled instanceof androidx.recyclerview.widget.RecyclerView) && !scrolled.canScrollVertically(1)
+            && !scrolled.canScrollVertically(-1) && scrolled.getParent() instanceof View) scrolled = (View) scrolled.getParent();
+        scrolled.scrollBy(0, Integer.parseInt(cmd[2]));
+        break;
+      }
       case "popup": // the open popup windows (PopupWindow), printed as the screen is
         for (String name : WindowManagerGlobal.getInstance().getViewRootNames())
           if (name.startsWith("PopupWindow")) {

@@ -1,5 +1,7 @@
 package com.bralazo.chat;
 
+import android.graphics.Bitmap;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -10,6 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.regex.Matcher;
@@ -47,8 +50,8 @@ public class LayoutWalkTest {
   @Test
   public void eachWayInFromTheStartIsReachedByTouch() throws Exception {
     File photo = File.createTempFile("avatar", ".png");
-    try (OutputStream out = new java.io.FileOutputStream(photo)) {
-      android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    try (OutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     AppConsole app = new AppConsole();
     app.start();

@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -142,6 +143,22 @@ public class HomeTest {
     await(() -> shown(home, R.id.recycler_view_recommend) != null
         && ((RecyclerView) shown(home, R.id.recycler_view_recommend)).getChildAt(0) instanceof ViewGroup
         && ((ViewGroup) ((RecyclerView) shown(home, R.id.recycler_view_recommend)).getChildAt(0)).getChildAt(0) instanceof ErrorBusinessView);
+  }
+
+  @Test
+  public void aPictureThatCannotBeReadFailsThePostAndKeepsTheScreen() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    signIn(user("Gus", 1));
+    DailyPostActivity post = Robolectric.buildActivity(DailyPostActivity.class).setup().get();
+    ((RecyclerView) post.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+    ArrayList<String> paths = new ArrayList<>();
+    paths.add(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath());
+    shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
+    post.findViewById(R.id.bt_post).performClick();
+    await(() -> "发布失败".equals(ShadowToast.getTextOfLatestToast()));
+    assertFalse(post.isFinishing());
   }
 
   @Test

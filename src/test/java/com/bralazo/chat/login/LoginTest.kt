@@ -134,6 +134,21 @@ class LoginTest {
     }
 
     @Test
+    fun aRecreatedLoginScreenKeepsOneSetOfPagesAndThePageShown() {
+        LoginCertificate.clear()
+        val controller = Robolectric.buildActivity(LoginPageActivity::class.java).setup()
+        page(controller.get(), "LoginImageFragment").apply { tap(R.id.radioButton); tap(R.id.button) }
+        val login = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pages = login.supportFragmentManager.fragments.filter { it.id == R.id.container }
+        assertEquals(4, pages.size)
+        assertEquals(listOf("LoginPhoneFragment"), pages.filter { it.isVisible }.map { it.tag })
+        page(login, "LoginPhoneFragment").tap(R.id.pwd_login)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(LoginPasswordFragment.TAG), pages.filter { it.isVisible }.map { it.tag })
+    }
+
+    @Test
     fun agreementGatesLinksOpenWebPagesAndServerRefusalsShowTheirMessage() {
         val login = openLogin()
         page(login, "LoginImageFragment").apply {

@@ -15,6 +15,7 @@ import com.bralazo.chat.common.utils.ConstellationUtils
 import com.bralazo.chat.common.utils.LoginCertificate
 import com.bralazo.chat.user.repository.model.RelationInfo
 import com.bralazo.chat.user.ui.relationlist.RelationActivity
+import com.bralazo.chat.user.ui.user.EditSignatureActivity
 import com.bralazo.chat.user.ui.user.EditTagsActivity
 import com.bralazo.chat.user.ui.user.EditUserInfoActivity
 import com.bralazo.chat.user.ui.user.UserInfoActivity
@@ -168,5 +169,11 @@ class ProfileTest {
         tags.findViewById<View>(com.bralazo.chat.user.R.id.save).performClick()
         await { ShadowToast.getTextOfLatestToast() == "保存失败" }
         assertFalse(tags.isFinishing)
+        ShadowToast.reset()
+        val signature = Robolectric.buildActivity(EditSignatureActivity::class.java).setup().get()
+        signature.findViewById<EditText>(com.bralazo.chat.user.R.id.editText).setText("Hi")
+        signature.findViewById<View>(com.bralazo.chat.user.R.id.save).performClick()
+        await { ShadowToast.getTextOfLatestToast() == "保存失败" }
+        assertFalse(signature.isFinishing)
     }
 }

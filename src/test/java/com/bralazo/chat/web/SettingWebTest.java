@@ -117,6 +117,17 @@ public class SettingWebTest {
   }
 
   @Test
+  public void bridgeLinkOfAPageFromAnotherHostIsNotRun() throws Exception {
+    WebView view = webView(web("https://203.0.113.10:15555/h5activity/index.html#/share?userId=u4", false));
+    String other = AppConsole.backend.url().replace("127.0.0.1", "localhost") + "h5activity/index.html#/share?userId=u4";
+    PageLoader.open(view, other);
+    PageLoader.page(view);
+    PageLoader.open(view, "1");
+    assertEquals(other, view.getUrl());
+    assertNull(shadowOf(view).getLastEvaluatedJavascript());
+  }
+
+  @Test
   public void offlineWebPageToastsNoNetwork() {
     Context app = RuntimeEnvironment.getApplication();
     shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);

@@ -110,8 +110,13 @@ class LoginPageActivity : BaseActivity() {
         }
     }
 
-    // Adds every login page up front; only the image page starts visible.
+    // Adds every login page up front; only the image page starts visible. A recreated screen keeps its restored pages.
     private fun addAllFragment() {
+        val restored = supportFragmentManager.fragments.filter { it.id == R.id.container }
+        if (restored.isNotEmpty()) {
+            mCurrentFragment = restored.firstOrNull { !it.isHidden }
+            return
+        }
         val transaction = supportFragmentManager.beginTransaction()
         loginPhoneFragment =
             ARouter.getInstance().build("/login/phone").navigation() as Fragment?

@@ -16,10 +16,12 @@ import com.bralazo.chat.common.xlog.Logger
 import io.openim.android.ouicore.base.BaseApp
 import io.openim.android.ouicore.utils.Common
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import top.zibin.luban.Luban
+import java.io.IOException
 import javax.inject.Inject
 
 class DailyPostViewModel @Inject constructor(val repository: SquareRepository) : BaseViewModel() {
@@ -57,12 +59,13 @@ class DailyPostViewModel @Inject constructor(val repository: SquareRepository) :
                             }else{
                                 result += ";" + it
                             }
-                        }
+                        } ?: throw IOException("upload failed: $it")
                     }
                 }
                 Logger.i(TAG,"emit="+result)
                 emit(result)  // 发射计算结果
             }.flowOn(Dispatchers.IO) // 在IO上游执行以上逻辑
+                .catch { setState(ViewState.DataUploadSuccess(false, msg = "发布失败")) } // 压缩或上传图片异常
                 .collect { photos ->
                     // 收集结果并更新 ViewModel 中的状态
                     // 这里是主线程，可以安全地更新 UI 或 LiveData

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import com.bralazo.chat.common.base.corekt.base.BaseActivity
+import com.bralazo.chat.common.base.corekt.extension.makeShortToast
 import com.bralazo.chat.common.base.corekt.model.BaseProperties
 import com.bralazo.chat.user.R
 import com.bralazo.chat.user.databinding.ActivityEditSignatureBinding
@@ -52,12 +53,20 @@ class EditSignatureActivity : BaseActivity() {
 
         binding.save.setOnClickListener {
             val text = binding.editText.text.toString()
-            LiveEventBus.get(UpdateUserInfoEvent::class.java).post(UpdateUserInfoEvent(UserInfoAttr.ITEM_SIGNATURE, text))
             val map = mutableMapOf<String, Any>()
             map["signature"] = text
             mViewModel.updateUserInfo(map)
         }
-        mViewModel.state.observe(this) { if (it is UserInfoViewModel.UserInfoState.UpdateUserState) finish() }
+        mViewModel.state.observe(this) {
+            if (it is UserInfoViewModel.UserInfoState.UpdateUserState) {
+                if (it.success) {
+                    LiveEventBus.get(UpdateUserInfoEvent::class.java).post(UpdateUserInfoEvent(UserInfoAttr.ITEM_SIGNATURE, binding.editText.text.toString()))
+                    finish()
+                } else {
+                    makeShortToast("保存失败")
+                }
+            }
+        }
     }
 
     override fun initData() {

@@ -9,6 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.google.gson.Gson;
+import com.bralazo.chat.common.base.AppConfig;
 import com.bralazo.chat.common.utils.StringUtils;
 import com.bralazo.chat.common.xlog.Logger;
 import com.bralazo.chat.web.base.jsbrige.model.BaseCallBackData;
@@ -49,6 +50,9 @@ public class WebViewJSInterface implements IJsCallBack {
                 }else{
                     if(!JsMethodList.GAC_SCHEME.equals(uri.getScheme())){
                         return false;
+                    }else if(!isWebHostPage(webView)){
+                        // 只有本应用 H5 域名下的页面可以调用 JS 桥
+                        return true;
                     }else{
                         String target = uri.getAuthority();
                         Logger.d(TAG, "拦截的authority=" + target);
@@ -160,6 +164,13 @@ public class WebViewJSInterface implements IJsCallBack {
                 return super.setDownloader(webView, downloader);
             }
         };
+    }
+
+    private static boolean isWebHostPage(WebView webView) {
+        Uri page = Uri.parse(String.valueOf(webView.getUrl()));
+        Uri host = Uri.parse(AppConfig.INSTANCE.getWebHost());
+        return TextUtils.equals(page.getScheme(), host.getScheme()) && TextUtils.equals(page.getHost(), host.getHost())
+                && page.getPort() == host.getPort();
     }
 
     private String resolveParams(String url) {

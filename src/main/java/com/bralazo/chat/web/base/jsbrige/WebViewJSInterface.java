@@ -50,8 +50,8 @@ public class WebViewJSInterface implements IJsCallBack {
                 }else{
                     if(!JsMethodList.GAC_SCHEME.equals(uri.getScheme())){
                         return false;
-                    }else if(!isWebHostPage(webView)){
-                        // 只有本应用 H5 域名下的页面可以调用 JS 桥
+                    }else if(webView.getUrl() == null || !webView.getUrl().startsWith(AppConfig.INSTANCE.getWebHost())){
+                        // 只有本应用 H5 域名下的页面可以调用 JS 桥（webHost 以 / 结尾）
                         return true;
                     }else{
                         String target = uri.getAuthority();
@@ -164,13 +164,6 @@ public class WebViewJSInterface implements IJsCallBack {
                 return super.setDownloader(webView, downloader);
             }
         };
-    }
-
-    private static boolean isWebHostPage(WebView webView) {
-        Uri page = Uri.parse(String.valueOf(webView.getUrl()));
-        Uri host = Uri.parse(AppConfig.INSTANCE.getWebHost());
-        return TextUtils.equals(page.getScheme(), host.getScheme()) && TextUtils.equals(page.getHost(), host.getHost())
-                && page.getPort() == host.getPort();
     }
 
     private String resolveParams(String url) {
